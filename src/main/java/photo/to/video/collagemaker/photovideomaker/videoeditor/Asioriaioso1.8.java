@@ -232,9 +232,9 @@ public class Asioriaioso1 extends Activity implements
 							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 19) {
-					// Despite its builder name, value 19 passes only four paths and four crops,
-					// like the other four-input branches.
-					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveClipCollageCommand(
+					// Value 19 passes four paths and four crops, like the other four-input
+					// branches.
+					lisvones = Asioriaioso1.this.anofmmffgview.buildFourClipCollageCommand(
 							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
 							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
