@@ -2,7 +2,6 @@ package photo.to.video.collagemaker.photovideomaker.videoeditor;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +33,7 @@ public class Asioriaiosc1 extends Activity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                startActivity(new Intent(Asioriaiosc1.this, Asioriaiosp1.class));
+                startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
                 finish();
             }
         });
