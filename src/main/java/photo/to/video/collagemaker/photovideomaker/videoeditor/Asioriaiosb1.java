@@ -115,7 +115,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         try {
             tempPlayer.setDataSource(audioFilePath);
             tempPlayer.prepare();
-            Intent intent = new Intent(appContext, Asioriaiosr1.class);
+            Intent intent = new Intent(appContext, AudioTrimActivity.class);
             intent.putExtra("audioPath", audioFilePath);
             startActivityForResult(intent, editAudioRequestCode);
         } catch (Exception e) {
@@ -330,7 +330,6 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                     if (audioPath == null) {
                         audioPath = uriToFilename(appContext, filePath);
                     }
-                    checkAudioFile(audioPath);
                 }
 
                 if (filePath.toString().startsWith("content") || filePath.toString().startsWith("file")) {

@@ -43,15 +43,15 @@ import java.util.Scanner;
 import java.util.regex.Pattern;
 
 import photo.to.video.collagemaker.photovideomaker.videoeditor.ffmgadnroid.FfmpegAndroid;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.SliderAppData;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
 
 public class AudioTrimActivity extends Activity implements View.OnClickListener,
         View.OnTouchListener {
 
     private Context context;
     private MediaPlayer mediaPlayer;
-    private TimerUtils timeUtils;
+    private Asioriaioss1 timeUtils;
     private int currentPosition;
     private int duration;
     private VideoView videoView;
@@ -68,7 +68,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
     private int sdkVersion;
     private FfmpegAndroid ffmpeg;
     private TrimRangeSeekBar<Integer> rangeSeekBar;
-    private DrawerSlider sliderHelper;
+    private Axtorpeluc1 sliderHelper;
 
     @Override
     public void onClick(View v) {
@@ -125,7 +125,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                 v.getId() == R.id.imgviweappsrta
                 || v.getId() == R.id.textvierateaps) {
             sliderHelper.lftdrogs();
-            if (AppGlobals.internetonfoofs(getApplicationContext())) {
+            if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
 
                 try {
                     startActivity(new Intent("android.intent.action.VIEW",
@@ -143,10 +143,10 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                 || v.getId() == R.id.mortxtviews) {
             sliderHelper.lftdrogs();
 
-            if (AppGlobals.internetonfoofs(getApplicationContext())) {
+            if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(AppGlobals.Acmorapps)));
+                            Uri.parse(Asioriaiosg1.Acmorapps)));
                 } catch (Exception e) {
                 }
             } else {
@@ -179,59 +179,59 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         }
 
 
-        // Each group of ids opens the dialog for one SliderAppData entry. Its name, details,
+        // Each group of ids opens the dialog for one Axtorpelub1 entry. Its name, details,
         // package, banner and icon must stay index-aligned.
         if (v.getId() == R.id.outerlinyerone
                 || v.getId() == R.id.iconone
                 || v.getId() == R.id.nameone) {
-            showAppDialog(SliderAppData.OneApps, SliderAppData.AppDetails,
-                    SliderAppData.Oneapppackgename, SliderAppData.Appbaner,
-                    SliderAppData.Appicon);
+            showAppDialog(Axtorpelub1.OneApps, Axtorpelub1.AppDetails,
+                    Axtorpelub1.Oneapppackgename, Axtorpelub1.Appbaner,
+                    Axtorpelub1.Appicon);
         }
 
         if (v.getId() == R.id.icotwo
                 || v.getId() == R.id.imgtwo
                 || v.getId() == R.id.nametwo) {
 
-            showAppDialog(SliderAppData.Twoapps, SliderAppData.Twodetils,
-                    SliderAppData.Twopackname, SliderAppData.twobanner,
-                    SliderAppData.twoicon);
+            showAppDialog(Axtorpelub1.Twoapps, Axtorpelub1.Twodetils,
+                    Axtorpelub1.Twopackname, Axtorpelub1.twobanner,
+                    Axtorpelub1.twoicon);
         }
 
         if (v.getId() == R.id.iconthre
                 || v.getId() == R.id.imgthree
                 || v.getId() == R.id.namethree) {
 
-            showAppDialog(SliderAppData.Threeaps, SliderAppData.Threedetails,
-                    SliderAppData.Threepackgename, SliderAppData.Threebanes,
-                    SliderAppData.threeicons);
+            showAppDialog(Axtorpelub1.Threeaps, Axtorpelub1.Threedetails,
+                    Axtorpelub1.Threepackgename, Axtorpelub1.Threebanes,
+                    Axtorpelub1.threeicons);
         }
 
         if (v.getId() == R.id.linfour
                 || v.getId() == R.id.imgfour
                 || v.getId() == R.id.namefour) {
 
-            showAppDialog(SliderAppData.Fourapps, SliderAppData.Fourdetials,
-                    SliderAppData.Fourpacknames, SliderAppData.Fourbanner,
-                    SliderAppData.fourIcons);
+            showAppDialog(Axtorpelub1.Fourapps, Axtorpelub1.Fourdetials,
+                    Axtorpelub1.Fourpacknames, Axtorpelub1.Fourbanner,
+                    Axtorpelub1.fourIcons);
         }
 
         if (v.getId() == R.id.iconfive
                 || v.getId() == R.id.imgfive
                 || v.getId() == R.id.namefive) {
 
-            showAppDialog(SliderAppData.Fiveapps, SliderAppData.FiveDetials,
-                    SliderAppData.Fivepackgename, SliderAppData.fivebanner,
-                    SliderAppData.Fiveicons);
+            showAppDialog(Axtorpelub1.Fiveapps, Axtorpelub1.FiveDetials,
+                    Axtorpelub1.Fivepackgename, Axtorpelub1.fivebanner,
+                    Axtorpelub1.Fiveicons);
         }
 
         if (v.getId() == R.id.iconsix
                 || v.getId() == R.id.imgsix
                 || v.getId() == R.id.namesix) {
 
-            showAppDialog(SliderAppData.Sixapps, SliderAppData.sixdetials,
-                    SliderAppData.sixpackgename, SliderAppData.sixbaner,
-                    SliderAppData.Sixicons);
+            showAppDialog(Axtorpelub1.Sixapps, Axtorpelub1.sixdetials,
+                    Axtorpelub1.sixpackgename, Axtorpelub1.sixbaner,
+                    Axtorpelub1.Sixicons);
         }
 
     }
@@ -270,17 +270,17 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
 
     @Override
     public void onBackPressed() {
-        // Cleanup runs after super.onBackPressed has already begun finishing. The result set here
-        // still applies because the activity has not yet gone.
+        // The result is set before super.onBackPressed finishes the screen, which delivers it;
+        // the players are released after.
+        Intent intent = new Intent();
+        intent.putExtra("audioPath", audioPath);
+        setResult(RESULT_CANCELED, intent);
         super.onBackPressed();
         try {
             videoView.stopPlayback();
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
-            Intent intent = new Intent();
-            intent.putExtra("audioPath", audioPath);
-            setResult(RESULT_CANCELED, intent);
             finish();
         } catch (Exception e) {
         }
@@ -312,9 +312,9 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         okbutn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppGlobals.internetonfoofs(getApplicationContext())) {
+                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
                     Intent sharingIntent = new Intent("android.intent.action.VIEW",
-                            Uri.parse(AppGlobals.Acmorapps));
+                            Uri.parse(Asioriaiosg1.Acmorapps));
                     try {
                         startActivity(sharingIntent);
                     } catch (ActivityNotFoundException ex) {
@@ -350,7 +350,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         okbutn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppGlobals.internetonfoofs(getApplicationContext())) {
+                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
                     try {
                         startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=" + getPackageName())));
@@ -416,7 +416,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         // The ffmpeg binary is installed before any trim command is built from it.
         ffmpeg.installFfmpegBinary(context);
         mediaPlayer = new MediaPlayer();
-        timeUtils = new TimerUtils();
+        timeUtils = new Asioriaioss1();
 
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -602,10 +602,10 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         display.getSize(size);
         // The screen size is stored globally before any dialog is built, because showAppDialog and
         // giftmethod size their views from Appscrwidth.
-        SliderAppData.Appscrwidth = size.x;
-        SliderAppData.Appscrhight = size.y;
+        Axtorpelub1.Appscrwidth = size.x;
+        Axtorpelub1.Appscrhight = size.y;
 
-        sliderHelper = new DrawerSlider(AudioTrimActivity.this);
+        sliderHelper = new Axtorpeluc1(AudioTrimActivity.this);
         sliderHelper.behinndconter(R.layout.loadxasdw1);
 
         rateAppLayout = (LinearLayout) findViewById(R.id.liourateaps);
@@ -621,17 +621,17 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         moreAppImage = (ImageView) findViewById(R.id.moriconslider);
         shareImage = (ImageView) findViewById(R.id.shreappimages);
         appIcon1 = (ImageView) findViewById(R.id.iconone);
-        appIcon1.setImageResource(SliderAppData.Appicon);
+        appIcon1.setImageResource(Axtorpelub1.Appicon);
         appIcon2 = (ImageView) findViewById(R.id.imgtwo);
-        appIcon2.setImageResource(SliderAppData.twoicon);
+        appIcon2.setImageResource(Axtorpelub1.twoicon);
         appIcon3 = (ImageView) findViewById(R.id.imgthree);
-        appIcon3.setImageResource(SliderAppData.threeicons);
+        appIcon3.setImageResource(Axtorpelub1.threeicons);
         appIcon4 = (ImageView) findViewById(R.id.imgfour);
-        appIcon4.setImageResource(SliderAppData.fourIcons);
+        appIcon4.setImageResource(Axtorpelub1.fourIcons);
         appIcon5 = (ImageView) findViewById(R.id.imgfive);
-        appIcon5.setImageResource(SliderAppData.Fiveicons);
+        appIcon5.setImageResource(Axtorpelub1.Fiveicons);
         appIcon6 = (ImageView) findViewById(R.id.imgsix);
-        appIcon6.setImageResource(SliderAppData.Sixicons);
+        appIcon6.setImageResource(Axtorpelub1.Sixicons);
         moreAppText = (TextView) findViewById(R.id.mortxtviews);
         shareAppText = (TextView) findViewById(R.id.shreapnameves);
         rateAppText = (TextView) findViewById(R.id.textvierateaps);
@@ -643,14 +643,14 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         appName6Text = (TextView) findViewById(R.id.namesix);
         developerNameText = (TextView) findViewById(R.id.Acountnametxtvws);
 
-        developerNameText.setText(AppGlobals.Developername);
+        developerNameText.setText(Asioriaiosg1.Developername);
 
-        appName1Text.setText(SliderAppData.OneApps);
-        appName2Text.setText(SliderAppData.Twoapps);
-        appName3Text.setText(SliderAppData.Threeaps);
-        appName4Text.setText(SliderAppData.Fourapps);
-        appName5Text.setText(SliderAppData.Fiveapps);
-        appName6Text.setText(SliderAppData.Sixapps);
+        appName1Text.setText(Axtorpelub1.OneApps);
+        appName2Text.setText(Axtorpelub1.Twoapps);
+        appName3Text.setText(Axtorpelub1.Threeaps);
+        appName4Text.setText(Axtorpelub1.Fourapps);
+        appName5Text.setText(Axtorpelub1.Fiveapps);
+        appName6Text.setText(Axtorpelub1.Sixapps);
 
         shareAppLayout.setOnClickListener(this);
         rateAppLayout.setOnClickListener(this);
@@ -713,7 +713,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                 .getLayoutParams();
         // The holder is 90% and the banner 50% of the screen width. For example, at 1080 px wide
         // these are 972 px and 540 px.
-        rlParams.height = SliderAppData.Appscrwidth * 90 / 100;
+        rlParams.height = Axtorpelub1.Appscrwidth * 90 / 100;
 
         ImageView bannerimage = (ImageView) lftappDilog
                 .findViewById(R.id.banerimgviwr);
@@ -735,7 +735,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
 
         ViewGroup.LayoutParams params = bannerimage
                 .getLayoutParams();
-        params.height = SliderAppData.Appscrwidth * 50 / 100;
+        params.height = Axtorpelub1.Appscrwidth * 50 / 100;
 
         btnholdlayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -756,7 +756,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                 // The dialog closes before the store is opened, whether or not there is a
                 // connection.
                 lftappDilog.dismiss();
-                if (AppGlobals.internetonfoofs(getApplicationContext())) {
+                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
                     try {
                         startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=" + packagnames)));
@@ -1007,7 +1007,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                 progressDialog.dismiss();
                 progressDialog = null;
 
-                new GalleryRefresher().rfreshegaleryviews(context, result,
+                new Asioriaiosn1().rfreshegaleryviews(context, result,
                         sdkVersion);
 
                 // Setting the result as a data source throws if the file cannot be opened. When it
@@ -1088,7 +1088,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
 
         ViewGroup.LayoutParams rlParams = webmainlayoutholder
                 .getLayoutParams();
-        rlParams.height = SliderAppData.Appscrwidth * 90 / 100;
+        rlParams.height = Axtorpelub1.Appscrwidth * 90 / 100;
 
         ImageView bannerimage = (ImageView) lftappDilog
                 .findViewById(R.id.banerimgviwr);
@@ -1102,14 +1102,14 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         TextView descriptionview = (TextView) lftappDilog
                 .findViewById(R.id.descriptions);
 
-        bannerimage.setImageResource(SliderAppData.giftbanner);
-        smallicon.setImageResource(SliderAppData.giftappicon);
-        textview.setText(SliderAppData.giftname);
-        descriptionview.setText(SliderAppData.giftdetial);
+        bannerimage.setImageResource(Axtorpelub1.giftbanner);
+        smallicon.setImageResource(Axtorpelub1.giftappicon);
+        textview.setText(Axtorpelub1.giftname);
+        descriptionview.setText(Axtorpelub1.giftdetial);
 
         ViewGroup.LayoutParams params = bannerimage
                 .getLayoutParams();
-        params.height = SliderAppData.Appscrwidth * 50 / 100;
+        params.height = Axtorpelub1.Appscrwidth * 50 / 100;
 
         btnholdlayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1128,11 +1128,11 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
             @Override
             public void onClick(View v) {
                 lftappDilog.dismiss();
-                if (AppGlobals.internetonfoofs(getApplicationContext())) {
+                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
                     try {
                         startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id="
-                                        + SliderAppData.giftpackgname)));
+                                        + Axtorpelub1.giftpackgname)));
                     } catch (Exception localActivityNotFoundException1) {
                     }
                 } else {
