@@ -5292,7 +5292,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             float[] cropArr = new float[5];
             Asioriaiosh1 crop = null;
             // Each pass overwrites the previous value, so only the last child is read, and each
-            // child must be a Asioriaiosh1 or the cast throws. With no children, crop stays
+            // child must be an Asioriaiosh1 or the cast throws. With no children, crop stays
             // null and the next line throws.
             for (int i = 0; i < layout.getChildCount(); i++) {
                 crop = (Asioriaiosh1) layout.getChildAt(i);
