@@ -459,7 +459,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Each of the 45 grid buttons maps to the layout number 1 to 45. Clicks from slider
-		// entries match no case and leave gridnumbers at its previous value.
+		// entries match no case and set it to 0, which opens no editor.
 		switch(v.getId()) 
 		{
 			case R.id.phtooviwer1:
@@ -597,12 +597,12 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 			case R.id.phtooviwer45:
 				gridnumbers = 45;
 				break;
+			default:
+				gridnumbers = 0;
 		}
 		// This is a one-second debounce. The flag blocks repeat launches until Clksdoones clears
-		// it. It applies to every click routed to this method, including slider entries, and sends
-		// whatever gridnumbers holds at that moment. That value is 0 if no grid button has been
-		// pressed yet.
-		if(!vlikerboolens)
+		// it. Only grid buttons open the editor.
+		if(gridnumbers != 0 && !vlikerboolens)
 		{
 			vlikerboolens=true;
 			v.postDelayed(new Clksdoones(), 1000);
