@@ -2710,17 +2710,12 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         int width = options.outWidth;
         int sampleSize = 1;
         
-        // Target edge for the sample: the shorter side for portrait or landscape images, and
-        // reqWidth only when width equals height. Example: 4000x3000 gives a target of 3000.
-        int requiredHeight = height>width?width:reqWidth;
-
-        if (width>height) {
-        	requiredHeight = height;
-        }
+        // Target edge for the sample: reqWidth, which the shorter side keeps reaching.
+        int requiredHeight = reqWidth;
         
         // Halving first mirrors how BitmapFactory applies inSampleSize, so the loop only doubles
-        // while both halved sides stay above the target. A 4000x3000 image with a target of 3000
-        // returns 1.
+        // while both halved sides stay above the target. A 4000x3000 image with a target of 720
+        // returns 4 (1000x750).
         if (height > requiredHeight || width > requiredHeight) {
         
             height /= 2;
@@ -2962,8 +2957,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			// height swap relative to the ratio.
 			matrix.postRotate(angle);
 
-			// Any exception while decoding or transforming makes this method return null. Callers
-			// pass the result on without checking for null.
+			// Any exception while decoding or transforming makes this method return null.
 			Bitmap bit = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 			return bit;
 
@@ -3244,6 +3238,8 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		
 		
 		Bitmap bitmap = bitmapresizerviews(imgPath, ratio, rotate);
+		// An image that cannot be loaded fills no cell; the callers report it.
+		if (bitmap == null) throw new IllegalArgumentException("cannot load " + imgPath);
 		adctionviews = new Asioriaiosm1(getApplicationContext(), bitmap);
 		
 		// curtnbtn selects which of the five cells receives the image, and that cell's path field
@@ -3456,14 +3452,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             {
                 try
                 {
-                    // The fallback asks for the frame at 1500 microseconds. Only a
-                    // NullPointerException is caught, so a second setDataSource failure would not
-                    // be handled here.
+                    // The fallback asks for the frame at 1500 microseconds. It also runs when
+                    // setDataSource failed, so any failure here means the file is unsupported.
                     vidimg = med.getFrameAtTime(1500);
                     vidimg.getWidth();
                     vidimg.getHeight();
                 }
-                catch (NullPointerException n)
+                catch (Exception n)
                 {
                     Toast.makeText(colopitcinter, "unsupported media file..", Toast.LENGTH_SHORT).show();
                     return;
@@ -3582,8 +3577,6 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         setContentView(R.layout.rioassxiongg1);
         borderviews = (LinearLayout) findViewById(R.id.birderlinyers);
         colorbroders = (LinearLayout) findViewById(R.id.layoutcolors);
-        // roatearrysview has no array assigned in the code shown, so these writes need it to be
-        // allocated before onCreate runs.
         roatearrysview[0] = "";
         roatearrysview[1] = "";
         roatearrysview[2] = "";
@@ -4421,14 +4414,14 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 						String rotation = getVideoRotation(onstrongs);
 						try {
 							// In the ffmpeg transpose filter, 1 rotates 90 degrees clockwise and 2
-							// rotates 90 degrees counterclockwise. Three transpose=1 in a row give
-							// 270 degrees clockwise.
+							// rotates 90 degrees counterclockwise. Two transpose=2 give 180 degrees
+							// and three transpose=1 in a row give 270 degrees clockwise.
 							if (Integer.parseInt(rotation) == 90) {
 								roatearrysview[0] = "transpose" + "=" + "" + 1
 										+ "" + ",";
 						} else if (Integer.parseInt(rotation) == 180) {
 							roatearrysview[0] = "transpose" + "=" + "" + 2
-									+ "" + ",";
+									+ "" + "," + "transpose" + "=" + "" + 2 + ",";
 						} else if (Integer.parseInt(rotation) == 270) {
 							roatearrysview[0] = "transpose" + "=" + "" + 1
 									+ "," + "transpose" + "=" + "" + 1 + ","
@@ -4453,8 +4446,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 							roatearrysview[0] = "transpose" + "=" + "" + 1
 									+ "" + ",";
 					} else if (Integer.parseInt(rotation) == 180) {
-						// For 180, the landscape case chains two transpose=2 filters, while the
-						// portrait case above uses a single transpose=2.
+						// For 180, two transpose=2 filters are chained, as in the portrait case above.
 						roatearrysview[0] = "transpose" + "=" + "" + 2
 								+ "" + "," + "transpose" + "=" + "" + 2 + ","
 								+ "";
@@ -4519,7 +4511,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 										+ "" + ",";
 						} else if (Integer.parseInt(rotation) == 180) {
 							roatearrysview[1] = "transpose" + "=" + "" + 2
-									+ "" + ",";
+									+ "" + "," + "transpose" + "=" + "" + 2 + ",";
 						} else if (Integer.parseInt(rotation) == 270) {
 							roatearrysview[1] = "transpose" + "=" + "" + 1
 									+ "," + "transpose" + "=" + "" + 1 + ","
@@ -4601,7 +4593,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 										+ "" + ",";
 						} else if (Integer.parseInt(rotation) == 180) {
 							roatearrysview[2] = "transpose" + "=" + "" + 2
-									+ "" + ",";
+									+ "" + "," + "transpose" + "=" + "" + 2 + ",";
 						} else if (Integer.parseInt(rotation) == 270) {
 							roatearrysview[2] = "transpose" + "=" + "" + 1
 									+ "," + "transpose" + "=" + "" + 1 + ","
@@ -4686,7 +4678,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 										+ "" + ",";
 						} else if (Integer.parseInt(rotation) == 180) {
 							roatearrysview[3] = "transpose" + "=" + "" + 2
-									+ "" + ",";
+									+ "" + "," + "transpose" + "=" + "" + 2 + ",";
 						} else if (Integer.parseInt(rotation) == 270) {
 							roatearrysview[3] = "transpose" + "=" + "" + 1
 									+ "," + "transpose" + "=" + "" + 1 + ","
@@ -4772,7 +4764,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 										+ "" + ",";
 						} else if (Integer.parseInt(rotation) == 180) {
 							roatearrysview[4] = "transpose" + "=" + "" + 2
-									+ "" + ",";
+									+ "" + "," + "transpose" + "=" + "" + 2 + ",";
 						} else if (Integer.parseInt(rotation) == 270) {
 							roatearrysview[4] = "transpose" + "=" + "" + 1
 									+ "," + "transpose" + "=" + "" + 1 + ","
@@ -5243,9 +5235,15 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				Process procprocesees = new ProcessBuilder().command(lisvones).start();
 				// versionintege is compared against API level 19.
 				if (Asioriaioso1.this.versionintege >= 19) {
-					// Below API 19 the error stream is never read here, so progress is only parsed
-					// on 19 and up.
+					// Progress is only parsed on 19 and up.
 					duratioproces(procprocesees.getErrorStream());
+				} else {
+					// Below API 19 the error stream is drained unread, so ffmpeg never blocks on
+					// a full pipe.
+					InputStream errs = procprocesees.getErrorStream();
+					byte[] skip = new byte[4096];
+					while (errs.read(skip) != -1) {
+					}
 				}
 				// Starts at 1 so that an interrupted or failed wait still reaches onExit with a
 				// nonzero code, not a success value of 0.

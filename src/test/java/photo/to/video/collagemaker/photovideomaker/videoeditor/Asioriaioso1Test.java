@@ -243,6 +243,35 @@ public class Asioriaioso1Test {
     }
 
     @Test
+    public void aPictureThatCannotBeLoadedFillsNoCell() throws Exception {
+        File notAPicture = new File(Environment.getExternalStorageDirectory(), "broken.png");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        Asioriaioso1 a = editor(1);
+        ViewGroup cell = cell(a, "linones");
+        cell.performClick();
+        popup().getChildAt(1).performClick();
+        IntentForResult choose = shadowOf(a).getNextStartedActivityForResult();
+        File pic = ffmpeg("p.png", "-f", "lavfi", "-i", "color=c=red:s=80x60", "-frames:v", "1");
+        shadowOf(a).receiveResult(choose.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pic)));
+        IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("imagePath", notAPicture.getPath()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("problem while loading cropped image file.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, cell.getChildCount());
+    }
+
+    @Test
+    public void aLargePictureIsDecodedAtASampleThatKeepsTheRequiredSize() {
+        BitmapFactory.Options o = new BitmapFactory.Options();
+        o.outWidth = 4000;
+        o.outHeight = 3000;
+        assertEquals(4, Asioriaioso1.smalpleviewclaltuolre(o, 720));
+        o.outWidth = 3000;
+        o.outHeight = 4000;
+        assertEquals(4, Asioriaioso1.smalpleviewclaltuolre(o, 720));
+    }
+
+    @Test
     public void anEmptyCellStopsSaveAndBorderWithAToast() throws Exception {
         Asioriaioso1 a = editor(2);
         fillWithClip(a, cell(a, "lions"), 0);
