@@ -175,10 +175,9 @@ public class Prationasia1 extends Activity implements OnClickListener{
 				curspictureview.moveToNext();
 			}
 		} catch (Exception ex) {
-			// If the query or a read fails, versionids keeps its previous value, which is null on
-			// the first call. The adapter's getCount then throws when it reads versionids.length.
-			// A failure whose message is null also throws from inside this catch.
-			showToast(ex.getMessage().toString());
+			// If the query or a read fails, the grid is left empty and a toast names the failure.
+			versionids = new int[0];
+			showToast(ex.toString());
 		}
 	}
 	protected void showToast(String msg) {
@@ -250,7 +249,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 			try {
 
 				// A recycled view is reused as it comes. Its bitmap, size and padding are all
-				// overwritten below, so no state from another position carries over.
+				// overwritten below, or its bitmap cleared in the catch, so no other video shows.
 				if (convertView != null) {
 
 					igviewos = (ImageView) convertView;
@@ -268,6 +267,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 
 			} catch (Exception ex) {
 
+				igviewos.setImageBitmap(null);
 				System.out.println("GridVideoActivity:getView()-" 
 						+ "135" 
 						+ ": ex "+ex.getClass() + ", " + ex.getMessage());
@@ -324,8 +324,9 @@ public class Prationasia1 extends Activity implements OnClickListener{
 			coluindeview = curspictureview.getColumnIndex(stridletas);
 
 			// This moves the cursor straight to the tapped row, so the earlier moveToFirst is only
-			// a starting point. A position beyond the new row count leaves the cursor off any row.
-			curspictureview.moveToPosition(position);				
+			// a starting point. A position beyond the new row count leaves the cursor off any row,
+			// and the tap does nothing.
+			if (!curspictureview.moveToPosition(position)) return;
 
 			filnames =  curspictureview.getString(coluindeview);
 

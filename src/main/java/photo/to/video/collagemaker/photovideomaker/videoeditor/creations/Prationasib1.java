@@ -96,8 +96,8 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	}
 
 	/**
-	 * Tapping the video itself only resumes playback when a path was given; it does not set the
-	 * path, so it resumes whatever the VideoView already holds.
+	 * Tapping the video itself only resumes playback once the play button has set the path; before
+	 * that it leaves the play button showing.
 	 */
 	class Onrpalys implements OnClickListener {
 		public Onrpalys() {
@@ -214,11 +214,10 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		videpermsd.height = wdithsreccns;
 		realltivie.setLayoutParams(parmlayouts);
 
-		// The video to show arrives as the "videoPath" extra. Without it the activity shows a
-		// toast and finishes, but finish does not stop the rest of onCreate from running.
+		// The video to show arrives as the "videoPath" extra; a failed merge passes null. Without
+		// it the activity shows a toast, finishes and returns, as finish does not stop onCreate.
 		videstingvis = getIntent().getStringExtra("videoPath");
 		if (videstingvis != null) {
-			hasVideo = true;
 			// Kept in a static field so other classes can read the last shown path after this
 			// activity is gone.
 			temvidemakes= videstingvis;
@@ -226,6 +225,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		} else {
 			Toast.makeText(this, "No video selected to share.", Toast.LENGTH_SHORT).show();
 			finish();
+			return;
 		}
 
 		// Creates the output folder under external storage if it is missing; mkdirs also creates
@@ -335,13 +335,13 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	
 	/**
 	 * Same scan-then-send sequence as sharevideos, but the intent is restricted to one package and
-	 * has no action and no chooser.
+	 * has no chooser.
 	 */
 	public void whatupshares(final String title, final String path){
 	    MediaScannerConnection.scanFile(this, new String[] { path }, null,
 	            new MediaScannerConnection.OnScanCompletedListener() {
 	                public void onScanCompleted(final String path, final Uri uri) {
-	                    final Intent intshres = new Intent();
+	                    final Intent intshres = new Intent(Intent.ACTION_SEND);
 	                    intshres.setType("video/*;text/plain");  
 	                    intshres.putExtra("android.intent.extra.SUBJECT", title);
 	                    intshres.putExtra("android.intent.extra.TITLE", title);
@@ -351,10 +351,17 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 
 	                    intshres.putExtra(Intent.EXTRA_STREAM, uri);
 	                    // Limits delivery to that one package; if it is not installed
-	                    // startActivity throws ActivityNotFoundException, which is not caught
-	                    // here.
+	                    // startActivity throws ActivityNotFoundException and a toast says so.
 	                    intshres.setPackage("com.whatsapp");
-	                    startActivity(intshres);
+	                    try {
+	                        startActivity(intshres);
+	                    } catch (ActivityNotFoundException e) {
+	                        runOnUiThread(new Runnable() {
+	                            public void run() {
+	                                Toast.makeText(Prationasib1.this, "WhatsApp is not installed.", Toast.LENGTH_SHORT).show();
+	                            }
+	                        });
+	                    }
 	                }
 	            });
 	}
@@ -393,6 +400,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 				// The path is set on every start from the button, so a replay after completion
 				// reloads the file from the beginning.
 				videvides.setVideoPath(videstingvis);
+				hasVideo = true;
 				// The controller is attached only here, so controls appear only after the first
 				// start through the play button.
 				videvides.setMediaController(mediactrollers);

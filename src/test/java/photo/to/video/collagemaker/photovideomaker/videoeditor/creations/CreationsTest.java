@@ -31,9 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -87,12 +89,27 @@ public class CreationsTest {
     }
 
     @Test
+    public void listIsEmptyWhenTheMediaQueryIsDenied() throws Exception {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProviderStub() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                throw new SecurityException("Permission Denial: reading media");
+            }
+        });
+        Activity list = Robolectric.buildActivity(Prationasia1.class).setup().get();
+        assertEquals(0, ((GridView) list.findViewById(R.id.griviwes)).getAdapter().getCount());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Permission Denial"));
+    }
+
+    @Test
     public void playerPlaysAndPauses() throws Exception {
         File a = video(saved, "a.mp4", "c=red:s=160x120");
         ActivityController<Prationasib1> player = Robolectric.buildActivity(Prationasib1.class,
                 new Intent().putExtra("videoPath", a.getPath())).setup();
         Button play = player.get().findViewById(R.id.palybtuotons);
         VideoView view = player.get().findViewById(R.id.videvideos);
+        view.performClick();
+        assertEquals(View.VISIBLE, play.getVisibility());
         play.performClick();
         assertEquals(a.getPath(), shadowOf(view).getVideoPath());
         assertTrue(view.isPlaying());
@@ -142,8 +159,21 @@ public class CreationsTest {
         player.findViewById(R.id.viweauiods).performClick();
         Intent share = shadowOf(player).getNextStartedActivity();
         assertEquals("com.whatsapp", share.getPackage());
+        assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(a.exists());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        player.findViewById(R.id.viweauiods).performClick();
+        assertEquals("WhatsApp is not installed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedMergeClosesThePlayer() {
+        Activity player = Robolectric.buildActivity(Prationasib1.class,
+                new Intent().putExtra("videoPath", (String) null)).setup().get();
+        assertTrue(player.isFinishing());
+        assertEquals("No video selected to share.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
