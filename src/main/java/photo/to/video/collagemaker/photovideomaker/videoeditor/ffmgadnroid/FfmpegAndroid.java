@@ -754,9 +754,8 @@ public class FfmpegAndroid extends Activity {
 			boolean v6compatible = false;
 			// Any error reading /proc/cpuinfo counts as a CPU that is not ARMv5/v6. The choice
 			// then falls to os.arch.
-			try {
-				BufferedReader reader = new BufferedReader(
-						new FileReader("/proc/cpuinfo"));
+			try (BufferedReader reader = new BufferedReader(
+					new FileReader("/proc/cpuinfo"))) {
 				String line = reader.readLine();
 				while (line != null) {
 					if (line.startsWith("Processor")) {
@@ -3357,8 +3356,7 @@ public class FfmpegAndroid extends Activity {
             // gets an empty filter between two commas.
             this.scaleFilter0 = " ,scale=" + (backSize / 2) + "x" + ((backSize * 2) / 3);
             // The x and y offsets are doubled, while width and height are used as given. Each crop
-            // array must hold at least five values. In the other tiles, index 2 is read but never
-            // used in the filter.
+            // array must hold at least five values. Index 2 is read but never used in the filter.
             this.cropFilter0 = "crop=" + ((int) this.cropWidth) + ":" + ((int) this.cropHeight) + ":" + ((int) (this.cropX * 2.0f)) + ":" + ((int) (this.cropY * 2.0f));
         } else {
             this.cropFilter0 = " ";
@@ -3376,10 +3374,7 @@ public class FfmpegAndroid extends Activity {
             this.cropWidth = Math.abs(crop2[3]);
             this.cropHeight = Math.abs(crop2[4]);
             this.scaleFilter1 = " ,scale=" + (backSize / 2) + "x" + (backSize / 3);
-            // Unlike the other tiles, the crop offset here is divided by crop2[2], and the size is
-            // divided by 2 and 3. If crop2[2] is 0, the float result is infinite or NaN. Java then
-            // casts it to Integer.MAX_VALUE or 0.
-            this.cropFilter1 = "crop=" + ((int) (this.cropWidth / 2.0f)) + ":" + ((int) (this.cropHeight / 3.0f)) + ":" + ((int) (this.cropX / this.cropZ)) + ":" + ((int) (this.cropY / this.cropZ));
+            this.cropFilter1 = "crop=" + ((int) this.cropWidth) + ":" + ((int) this.cropHeight) + ":" + ((int) (this.cropX * 2.0f)) + ":" + ((int) (this.cropY * 2.0f));
         } else {
             this.cropFilter1 = " ";
             this.scaleFilter1 = " scale=" + (backSize / 2) + "x" + (backSize / 3);
@@ -4024,10 +4019,7 @@ public class FfmpegAndroid extends Activity {
             img_w = size * 2 / 3;
             img_h = size / 2;
             scaleFilter1 = " ,scale=" + img_w + "x" + img_h;
-            // Only this input scales its crop: two thirds of the width, half of the height, and
-            // offsets divided by z. If z is 0, the float division gives infinity or NaN. Casting
-            // to int turns these into Integer.MAX_VALUE or 0.
-            cropFilter1 = "crop=" + ((int) (cropWidth * 2 / 3)) + ":" + ((int) (cropHeight / 2)) + ":" + ((int) (cropX / cropZ)) + ":" + ((int) (cropY / cropZ));
+            cropFilter1 = "crop=" + ((int) cropWidth) + ":" + ((int) cropHeight) + ":" + ((int) (cropX * 2)) + ":" + ((int) (cropY * 2));
         } else {
             scaleFilter1 = " scale=" + (size * 2 / 3) + "x" + (size / 2);
             cropFilter1 = " ";
@@ -4251,8 +4243,7 @@ public List <String> buildFourColumnsCommand(Context context, int finalvideowidh
     // A new list is created on every call. The field is overwritten, so a list returned by an
     // earlier call is left unchanged.
     Array_liststring = new LinkedList <String> ();
-    // ffmpegPath is never assigned in this class, so the first element is null unless it is set
-    // elsewhere.
+    // ffmpegPath is set by installFfmpegBinary, which must run first.
     Array_liststring.add(ffmpegPath);
     Array_liststring.add("-y");
     Array_liststring.add("-i");
@@ -5834,8 +5825,7 @@ public List <String> buildFourColumnsCommand(Context context, int finalvideowidh
     public List<String> buildFourPanelLayoutOne(Context context, int size, String path1,String path2,String path3,String path4,float[] crop0,float[] crop1,float[] crop2,float[] crop3,int border,String borderColor,float alpha,String[] filters,String outPath){
 
         Array_liststring = new LinkedList<String>();
-        // ffmpegPath is never assigned here, so the first argument is whatever the field holds
-        // when a build method is called, null unless set elsewhere.
+        // ffmpegPath is set by installFfmpegBinary, which must run first.
         Array_liststring.add(ffmpegPath);
         // -y lets ffmpeg overwrite outPath without prompting, which would otherwise stall a
         // non-interactive run.
@@ -5877,11 +5867,11 @@ public List <String> buildFourColumnsCommand(Context context, int finalvideowidh
             // Sizes use int division with the multiply done first: size*2/3 for size 1000 is 666,
             // while size/3 is 333, so 333+666 leaves a one-pixel row of the canvas uncovered when
             // size is not a multiple of 3.
-            scaleFilter1 = " ,scale=" + size * 2/3 + "x" + size*2/3;
+            scaleFilter1 = " ,scale=" + size / 2 + "x" + size*2/3;
             cropFilter1 = "crop=" + (int) cropWidth + ":" + (int) cropHeight + ":" + (int)(cropX * 2) + ":" + (int)(cropY * 2);
         }else {
             cropFilter1 = " ";
-            scaleFilter1 = " scale=" + size * 2/3 + "x" + size*2/3;
+            scaleFilter1 = " scale=" + size / 2 + "x" + size*2/3;
         }
 
         Array_liststring.add("-i");
@@ -5924,13 +5914,13 @@ public List <String> buildFourColumnsCommand(Context context, int finalvideowidh
         // The graph starts from a size x size nullsrc canvas and each input is scaled to exactly
         // the cell it will cover, so the scale sizes, drawbox sizes and overlay offsets must
         // change together. Example with size 900: the top strip is 900x300, the left cell below it
-        // is 600x600 at y=300, and the two right cells are 450x300 at x=450, y=300 and y=600.
+        // is 450x600 at y=300, and the two right cells are 450x300 at x=450, y=300 and y=600.
         String command = "nullsrc=size="+ size +"x"+ size +"[base];" +
                 "[0:v] setpts=PTS-STARTPTS,"+
                 filters[0]+ cropFilter0+ scaleFilter0 +",drawbox=x=0:y=0:width="+size+":height="+ size / 3 +":thickness="+ border +":color="+ borderColor +"@"+ alpha +"[upperleft];" +
 
                 "[1:v] setpts=PTS-STARTPTS,"+
-                filters[1] + cropFilter1+ scaleFilter1 +",drawbox=x=0:y="+ -border +":width="+ size * 2/3 +":height="+ (size*2 + border * 3)/3 +":thickness="+ border +":color="+ borderColor +"@"+ alpha +"[lowerleft];"+
+                filters[1] + cropFilter1+ scaleFilter1 +",drawbox=x=0:y="+ -border +":width="+ size / 2 +":height="+ (size*2 + border * 3)/3 +":thickness="+ border +":color="+ borderColor +"@"+ alpha +"[lowerleft];"+
 
                 "[2:v] setpts=PTS-STARTPTS,"+
                 filters[2]+ cropFilter2 + scaleFilter2 +",drawbox=x=0:y="+ -border +":width="+ size / 2 +":height="+ (border * 3 + size)/3 +":thickness="+ border +":color="+ borderColor +"@"+ alpha +"[middleright];"+

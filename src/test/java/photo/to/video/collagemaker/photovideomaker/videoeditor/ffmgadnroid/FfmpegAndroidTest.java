@@ -25,53 +25,53 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class FfmpegAndroidTest {
 
-    /** Each grid's builder, then the centre of each clip's tile in 24ths of the canvas (x:y). */
+    /** Each grid's builder, then each clip's tile in 24ths of the canvas (x:y:width:height). */
     private static final String[] GRIDS = {
-            "buildOneInputCommand 12:12",
-            "buildTwoInputCommand 12:6 12:18",
-            "buildTwoInputCommand2 6:12 18:12",
-            "buildThreeInputAltCommand 12:4 12:12 12:20",
-            "buildThreeInputCollageCommand 4:12 12:12 20:12",
-            "buildThreeInputAlt2Command 6:6 18:6 12:18",
-            "buildThreeClipCommand 6:12 18:6 18:18",
-            "buildThreeClipCollageCommand2 6:6 6:18 18:12",
-            "buildThreeClipCollageCommand 12:6 6:18 18:18",
-            "buildThreeClipCollageCommand3 6:8 6:20 18:12",
-            "buildCollage3Command 6:12 18:4 18:16",
-            "buildCollage3AltCommand 4:6 16:6 12:18",
-            "buildTopAndBottomSplitCommand 12:6 8:18 20:18",
-            "buildLeftAndRightSplitCommand 6:12 18:8 18:20",
-            "buildThreeInputCommand 6:4 6:16 18:12",
-            "buildFourInputCommand 6:4 18:4 12:12 12:20",
-            "buildFourInputCollageCommand 12:4 6:12 18:12 12:20",
-            "buildFourInputAltCommand 6:6 18:6 6:18 18:18",
-            "buildFourClipCollageCommand 6:4 6:12 6:20 18:12",
-            "buildFiveClipThirdsCommand 4:6 12:6 20:6 12:18",
-            "buildFourClipCommand 12:4 12:12 6:20 18:20",
-            "buildFourClipColumnCommand 4:12 12:6 12:18 20:12",
-            "buildFourClipGridCommand 6:12 18:4 18:12 18:20",
-            "buildCollage4Command 4:6 4:18 12:12 20:12",
-            "buildCollage4AltCommand 4:12 12:12 20:6 20:18",
-            "buildFourColumnsCommand 3:12 9:12 15:12 21:12",
-            "buildFourRowsCommand 12:3 12:9 12:15 12:21",
-            "buildFourInputGridCommand 12:6 4:18 12:18 20:18",
-            "buildFourInputStackCommand 6:4 6:16 18:8 18:20",
-            "buildFourInputMosaicCommand 6:8 6:20 18:4 18:16",
-            "buildQuadCollageCommand 8:6 20:6 4:18 16:18",
-            "buildQuadSwappedCollageCommand 4:6 16:6 8:18 20:18",
-            "buildThreeRowCollageCommand 4:12 12:4 12:16 20:12",
-            "buildStackedCollageCommand 4:12 12:8 12:20 20:12",
-            "buildFourPanelLayoutOne 12:4 6:16 18:12 18:20",
-            "buildFourPanelLayoutTwo 6:8 18:4 18:12 12:20",
-            "buildFourPanelLayoutThree 6:4 6:12 12:20 18:8",
-            "buildFourPanelLayoutFour 12:4 6:12 6:20 18:16",
-            "buildFiveInputCommand 6:6 18:6 4:18 12:18 20:18",
-            "buildFiveInputCollageCommand 6:4 6:12 6:20 18:6 18:18",
-            "buildFiveInputAltCommand 4:6 12:6 20:6 6:18 18:18",
-            "buildFiveClipCommand 4:6 12:6 20:12 4:18 12:18",
-            "buildFiveClipGridCommand 6:4 18:4 12:12 6:20 18:20",
-            "buildFiveClipCommand2 12:4 4:12 12:12 20:12 12:20",
-            "buildFiveClipGridCommand2 6:6 6:18 18:4 18:12 18:20"
+            "buildOneInputCommand 0:0:24:24",
+            "buildTwoInputCommand 0:0:24:12 0:12:24:12",
+            "buildTwoInputCommand2 0:0:12:24 12:0:12:24",
+            "buildThreeInputAltCommand 0:0:24:8 0:8:24:8 0:16:24:8",
+            "buildThreeInputCollageCommand 0:0:8:24 8:0:8:24 16:0:8:24",
+            "buildThreeInputAlt2Command 0:0:12:12 12:0:12:12 0:12:24:12",
+            "buildThreeClipCommand 0:0:12:24 12:0:12:12 12:12:12:12",
+            "buildThreeClipCollageCommand2 0:0:12:12 0:12:12:12 12:0:12:24",
+            "buildThreeClipCollageCommand 0:0:24:12 0:12:12:12 12:12:12:12",
+            "buildThreeClipCollageCommand3 0:0:12:16 0:16:12:8 12:0:12:24",
+            "buildCollage3Command 0:0:12:24 12:0:12:8 12:8:12:16",
+            "buildCollage3AltCommand 0:0:8:12 8:0:16:12 0:12:24:12",
+            "buildTopAndBottomSplitCommand 0:0:24:12 0:12:16:12 16:12:8:12",
+            "buildLeftAndRightSplitCommand 0:0:12:24 12:0:12:16 12:16:12:8",
+            "buildThreeInputCommand 0:0:12:8 0:8:12:16 12:0:12:24",
+            "buildFourInputCommand 0:0:12:8 12:0:12:8 0:8:24:8 0:16:24:8",
+            "buildFourInputCollageCommand 0:0:24:8 0:8:12:8 12:8:12:8 0:16:24:8",
+            "buildFourInputAltCommand 0:0:12:12 12:0:12:12 0:12:12:12 12:12:12:12",
+            "buildFourClipCollageCommand 0:0:12:8 0:8:12:8 0:16:12:8 12:0:12:24",
+            "buildFiveClipThirdsCommand 0:0:8:12 8:0:8:12 16:0:8:12 0:12:24:12",
+            "buildFourClipCommand 0:0:24:8 0:8:24:8 0:16:12:8 12:16:12:8",
+            "buildFourClipColumnCommand 0:0:8:24 8:0:8:12 8:12:8:12 16:0:8:24",
+            "buildFourClipGridCommand 0:0:12:24 12:0:12:8 12:8:12:8 12:16:12:8",
+            "buildCollage4Command 0:0:8:12 0:12:8:12 8:0:8:24 16:0:8:24",
+            "buildCollage4AltCommand 0:0:8:24 8:0:8:24 16:0:8:12 16:12:8:12",
+            "buildFourColumnsCommand 0:0:6:24 6:0:6:24 12:0:6:24 18:0:6:24",
+            "buildFourRowsCommand 0:0:24:6 0:6:24:6 0:12:24:6 0:18:24:6",
+            "buildFourInputGridCommand 0:0:24:12 0:12:8:12 8:12:8:12 16:12:8:12",
+            "buildFourInputStackCommand 0:0:12:8 0:8:12:16 12:0:12:16 12:16:12:8",
+            "buildFourInputMosaicCommand 0:0:12:16 0:16:12:8 12:0:12:8 12:8:12:16",
+            "buildQuadCollageCommand 0:0:16:12 16:0:8:12 0:12:8:12 8:12:16:12",
+            "buildQuadSwappedCollageCommand 0:0:8:12 8:0:16:12 0:12:16:12 16:12:8:12",
+            "buildThreeRowCollageCommand 0:0:8:24 8:0:8:8 8:8:8:16 16:0:8:24",
+            "buildStackedCollageCommand 0:0:8:24 8:0:8:16 8:16:8:8 16:0:8:24",
+            "buildFourPanelLayoutOne 0:0:24:8 0:8:12:16 12:8:12:8 12:16:12:8",
+            "buildFourPanelLayoutTwo 0:0:12:16 12:0:12:8 12:8:12:8 0:16:24:8",
+            "buildFourPanelLayoutThree 0:0:12:8 0:8:12:8 0:16:24:8 12:0:12:16",
+            "buildFourPanelLayoutFour 0:0:24:8 0:8:12:8 0:16:12:8 12:8:12:16",
+            "buildFiveInputCommand 0:0:12:12 12:0:12:12 0:12:8:12 8:12:8:12 16:12:8:12",
+            "buildFiveInputCollageCommand 0:0:12:8 0:8:12:8 0:16:12:8 12:0:12:12 12:12:12:12",
+            "buildFiveInputAltCommand 0:0:8:12 8:0:8:12 16:0:8:12 0:12:12:12 12:12:12:12",
+            "buildFiveClipCommand 0:0:8:12 8:0:8:12 16:0:8:24 0:12:8:12 8:12:8:12",
+            "buildFiveClipGridCommand 0:0:12:8 12:0:12:8 0:8:24:8 0:16:12:8 12:16:12:8",
+            "buildFiveClipCommand2 0:0:24:8 0:8:8:8 8:8:8:8 16:8:8:8 0:16:24:8",
+            "buildFiveClipGridCommand2 0:0:12:12 0:12:12:12 12:0:12:8 12:8:12:8 12:16:12:8"
     };
     private static final int[][] COLOURS = {{255, 0, 0}, {0, 255, 0}, {0, 0, 255}, {255, 255, 0}, {255, 0, 255}};
     private static final String[] NAMES = {"red", "lime", "blue", "yellow", "magenta"};
@@ -142,45 +142,56 @@ public class FfmpegAndroidTest {
     }
 
     @Test
-    public void eachGridPutsEachClipAtTheCentreOfItsTile() throws Exception {
+    public void eachGridFillsEachTileWithItsWholeClip() throws Exception {
         String[] clips = new String[5];
         for (int i = 0; i < 5; i++) {
-            // Grey with the clip's colour in its middle third, so only a whole clip shows it at the centre.
+            // Grey with the clip's colour in its middle third, so the colour fills the middle third
+            // of a tile only if the whole clip is scaled to that tile.
             clips[i] = make(new File(dir, "clip" + i + ".mp4"), "-f", "lavfi", "-i", "color=c=gray:s=96x96:d=1",
                     "-vf", "drawbox=x=32:y=32:w=32:h=32:t=fill:color=" + NAMES[i], "-pix_fmt", "yuv420p");
         }
-        int size = 120;
-        for (String grid : GRIDS) {
-            String[] parts = grid.split(" ");
-            int n = parts.length - 1;
-            Object[] args = new Object[7 + 2 * n];
-            args[0] = context;
-            args[1] = size;
-            System.arraycopy(clips, 0, args, 2, n);
-            args[2 + 2 * n] = 2;
-            args[3 + 2 * n] = "#000000";
-            args[4 + 2 * n] = 1f;
-            args[5 + 2 * n] = new String[]{"", "", "", "", ""};
-            String out = new File(dir, parts[0] + ".mp4").getPath();
-            args[6 + 2 * n] = out;
-            Method builder = null;
-            for (Method m : FfmpegAndroid.class.getMethods()) {
-                if (m.getName().equals(parts[0])) builder = m;
-            }
-            @SuppressWarnings("unchecked")
-            List<String> command = (List<String>) builder.invoke(ffmpeg, args);
-            run(command);
+        int size = 240;
+        // No crop, then the editor's crop of a clip seen whole: position 0,0, scale 1, its own size.
+        for (float[] crop : new float[][]{null, {0, 0, 1, 96, 96}}) {
+            for (String grid : GRIDS) {
+                String[] parts = grid.split(" ");
+                int n = parts.length - 1;
+                Object[] args = new Object[7 + 2 * n];
+                args[0] = context;
+                args[1] = size;
+                System.arraycopy(clips, 0, args, 2, n);
+                for (int i = 0; i < n; i++) args[2 + n + i] = crop;
+                args[2 + 2 * n] = 2;
+                args[3 + 2 * n] = "#000000";
+                args[4 + 2 * n] = 1f;
+                args[5 + 2 * n] = new String[]{"", "", "", "", ""};
+                String out = new File(dir, parts[0] + ".mp4").getPath();
+                args[6 + 2 * n] = out;
+                Method builder = null;
+                for (Method m : FfmpegAndroid.class.getMethods()) {
+                    if (m.getName().equals(parts[0])) builder = m;
+                }
+                @SuppressWarnings("unchecked")
+                List<String> command = (List<String>) builder.invoke(ffmpeg, args);
+                run(command);
 
-            File frame = new File(dir, "frame.rgb");
-            make(frame, "-ss", "0.5", "-i", out, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24");
-            byte[] px = Files.readAllBytes(frame.toPath());
-            assertEquals(grid, size * size * 3, px.length);
-            for (int i = 0; i < n; i++) {
-                String[] xy = parts[i + 1].split(":");
-                int o = (Integer.parseInt(xy[1]) * size / 24 * size + Integer.parseInt(xy[0]) * size / 24) * 3;
-                int[] seen = {px[o] & 255, px[o + 1] & 255, px[o + 2] & 255};
-                for (int c = 0; c < 3; c++) {
-                    assertEquals(grid + " clip " + (i + 1) + " " + Arrays.toString(seen), COLOURS[i][c], seen[c], 40);
+                File frame = new File(dir, "frame.rgb");
+                make(frame, "-ss", "0.5", "-i", out, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24");
+                byte[] px = Files.readAllBytes(frame.toPath());
+                assertEquals(grid, size * size * 3, px.length);
+                for (int i = 0; i < n; i++) {
+                    String[] t = parts[i + 1].split(":");
+                    // The corners of the tile's middle fifth, well inside the colour's middle third.
+                    for (int corner = 0; corner < 4; corner++) {
+                        int x = (Integer.parseInt(t[0]) * 5 + Integer.parseInt(t[2]) * (2 + corner % 2)) * size / 120;
+                        int y = (Integer.parseInt(t[1]) * 5 + Integer.parseInt(t[3]) * (2 + corner / 2)) * size / 120;
+                        int o = (y * size + x) * 3;
+                        int[] seen = {px[o] & 255, px[o + 1] & 255, px[o + 2] & 255};
+                        for (int c = 0; c < 3; c++) {
+                            assertEquals(grid + " crop " + Arrays.toString(crop) + " clip " + (i + 1) + " at " + x + "," + y
+                                    + " " + Arrays.toString(seen), COLOURS[i][c], seen[c], 40);
+                        }
+                    }
                 }
             }
         }
