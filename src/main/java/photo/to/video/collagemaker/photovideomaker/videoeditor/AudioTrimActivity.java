@@ -526,6 +526,10 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         public void onPrepared(MediaPlayer mp) {
             mediaPlayer.start();
             videoView.start();
+            // onPrepared runs again whenever the video path is reset in onTouch. Only the first
+            // prepare sets the range; a later one keeps the range chosen on the seek bar.
+            if (!rangeSeekBarPending)
+                return;
             // The range comes from mediaPlayer, which holds the audio, not from the video, which
             // plays a bundled sample.
             currentPosition = mediaPlayer.getCurrentPosition();
@@ -536,8 +540,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
             startSecondsText.setText("" + (currentPosition/1000));
             endSecondsText.setText("" + (duration/1000));
 
-            // onPrepared runs again whenever the video path is reset in onTouch. This flag makes
-            // sure only one seek bar is added to the layout.
+            // This flag makes sure only one seek bar is added to the layout.
             if (rangeSeekBarPending) {
                 try {
                     setRangeViewSeekBar(currentPosition, duration);

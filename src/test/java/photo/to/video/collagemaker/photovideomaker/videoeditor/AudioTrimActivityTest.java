@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +96,30 @@ public class AudioTrimActivityTest {
         // The song is silent before 8 s and after 23 s: a piece from 8 s sounds at both ends.
         assertTrue(Media.loudness(piece, 0.1, 0.4) > 5000);
         assertTrue(Media.loudness(piece, 14.5, 14.8) > 5000);
+    }
+
+    @Test
+    public void resumingKeepsTheRangeChosenOnTheBar() {
+        AudioTrimActivity screen = open();
+        VideoView video = screen.findViewById(R.id.videviews);
+        TextView start = screen.findViewById(R.id.edtitextnamaone), end = screen.findViewById(R.id.edtitextnama2);
+        TrimRangeSeekBar<?> bar = (TrimRangeSeekBar<?>) ((RelativeLayout) screen.findViewById(R.id.argviewnams)).getChildAt(0);
+        float left = bar.getPaddingLeft(), span = bar.getWidth() - left - bar.getPaddingRight();
+        touch(bar, MotionEvent.ACTION_DOWN, left);
+        touch(bar, MotionEvent.ACTION_UP, left + span * 8.4f / 30);
+        touch(bar, MotionEvent.ACTION_DOWN, left + span);
+        touch(bar, MotionEvent.ACTION_UP, left + span * 20.4f / 30);
+        assertEquals("0:08 0:20", start.getText() + " " + end.getText());
+
+        // Resume reloads the sample clip; it plays three seconds, a tap pauses it, another resumes.
+        long now = SystemClock.uptimeMillis();
+        screen.findViewById(R.id.repaltybuttns).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        assertEquals("0:08 0:20", start.getText() + " " + end.getText());
     }
 
     @Test
