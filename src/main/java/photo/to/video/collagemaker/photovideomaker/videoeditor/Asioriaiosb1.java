@@ -751,11 +751,16 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                     }
 
                     try {
-                        // The exit value is only logged through onExit. Success is judged later in
-                        // onPostExecute by whether the output can be opened.
+                        // A non-zero exit value is a failed merge: its output is deleted and the run
+                        // returns null. Otherwise success is judged later in onPostExecute by
+                        // whether the output can be opened.
                         exitValue = process.waitFor();
 
                         process.destroy();
+                        if (exitValue != 0) {
+                            new File(addaudios).delete();
+                            addaudios = null;
+                        }
                     } catch (Throwable t) {
                         // Clearing addaudios makes this run return null as its result.
                         addaudios = null;
@@ -808,7 +813,8 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                 startActivity(shareActivityIntent);
                 Asioriaiosg1.showInterstitial();
 
-                Toast.makeText(appContext, "Saved Photo to Video in My Creation..", Toast.LENGTH_SHORT).show();
+                if (result != null)
+                    Toast.makeText(appContext, "Saved Photo to Video in My Creation..", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
             }
         }

@@ -888,8 +888,8 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
     }
 
     /**
-     * Only logs the ffmpeg exit code. Success is decided by outputPath and onPostExecute, not by
-     * this code.
+     * Only logs the ffmpeg exit code. Success is decided by outputPath, which a non-zero code
+     * clears, and onPostExecute.
      */
     private void onExit(int code) {
         Log.i("exit code >>>>>>>>..", "" + code);
@@ -991,6 +991,8 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                     Log.e("SecondActivity", "Process interrupted!", t);
                 }
                 onExit(exit_code);
+                if (exit_code != 0)
+                    outputPath = null;
             } catch (Exception e) {
                 outputPath = null;
                 e.printStackTrace();

@@ -17,6 +17,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -115,5 +116,26 @@ public class Asioriaiosb1Test {
         Prationasib1 playerScreen = Robolectric.buildActivity(Prationasib1.class, shown).setup().get();
         ImageView whatsApp = playerScreen.findViewById(R.id.delwhatups);
         assertEquals(R.drawable.whatupsxml, shadowOf(whatsApp.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aMergeThatFfmpegFailsIsNotShownAsSaved() throws Exception {
+        File broken = Media.external("Music/broken.mp3");
+        Files.write(broken.toPath(), "not a song".getBytes());
+        Asioriaiosb1 screen = open();
+        ShadowActivity shadow = shadowOf(screen);
+        pick(screen, "Music/song.mp3");
+        Intent trim = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(trim, Activity.RESULT_OK, new Intent().putExtra("audioPath", broken.getPath()));
+        while (shadow.getNextStartedActivity() != null) {
+            // The picker and the trim screen.
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.nxtviwepics).performClick();
+        Media.waitFor(() -> shadow.peekNextStartedActivity() != null);
+
+        assertNull(shadow.getNextStartedActivity().getStringExtra("videoPath"));
+        // The last toast is still the trim result's: none says the video was saved.
+        assertEquals("Please Click Done Button to Add Your Music to Final Video", ShadowToast.getTextOfLatestToast());
     }
 }
