@@ -34,7 +34,6 @@ import com.edmodo.cropper.CropImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -124,8 +123,9 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			int scale = 1;
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = true;
-			BitmapFactory
-					.decodeStream(new FileInputStream(imagePath), null, options);
+			FileInputStream in = new FileInputStream(imagePath);
+			BitmapFactory.decodeStream(in, null, options);
+			in.close();
 
 			int IMG_WIDTH = options.outWidth;
 			int IMG_HEIGHT = options.outHeight;
@@ -154,8 +154,9 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			options.inSampleSize = scale;
 			options.inScaled = false;
 			options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-			bmp = BitmapFactory.decodeStream(new FileInputStream(imagePath),
-					null, options);
+			in = new FileInputStream(imagePath);
+			bmp = BitmapFactory.decodeStream(in, null, options);
+			in.close();
 
 			
 			Matrix matrix = new Matrix();
@@ -164,18 +165,18 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			// image before rotation. For a 90 or 270 degree photo the width and height of the
 			// result come out swapped.
 			matrix.postRotate(orientation);
-			// A failed decode leaves bmp null and this call throws. That exception is not a
-			// FileNotFoundException, so it reaches the catch blocks in onCreate.
+			// A failed decode leaves bmp null and this call throws. That exception is not an
+			// IOException, so it reaches the catch blocks in onCreate.
 			bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
 
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 		}
 		return bmp;
 	}
 
 	/**
 	 * Every call writes the same fixed file, so each save overwrites the previous crop. On failure
-	 * the path is still returned, even though the file may be missing or partial.
+	 * null is returned, which the editor reports as an empty image path.
 	 */
 	private String saveBitmapToSdcard(Bitmap final_bitmap) {
 		File mainfolder = new File(Environment.getExternalStorageDirectory()
@@ -184,15 +185,23 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			mainfolder.mkdirs();
 		}
 		String filePath = mainfolder + File.separator + "cropImage.jpg";
+		OutputStream outputStream = null;
 		try {
-			OutputStream outputStream = new FileOutputStream(filePath);
+			outputStream = new FileOutputStream(filePath);
 			// Quality 100 keeps JPEG loss as low as the format allows. The output is always JPEG,
 			// whatever the source format was.
-			final_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+			if (!final_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream))
+				filePath = null;
 			outputStream.flush();
 			outputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			filePath = null;
+			try {
+				if (outputStream != null)
+					outputStream.close();
+			} catch (IOException c) {
+			}
 		}
 		return filePath;
 	}
