@@ -1214,6 +1214,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
             public void onClick(View v) {
 
+                exitalert.dismiss();
                 finish();
             }
         });

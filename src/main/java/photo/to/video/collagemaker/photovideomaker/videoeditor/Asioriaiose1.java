@@ -705,8 +705,8 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		dialog_cancel.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) { dialog.cancel(); }});
 		dialog_ok.setOnClickListener(new OnClickListener() {
-				// OK finishes the activity without dismissing the dialog first.
-				public void onClick(View v) {finish();}
+				// OK closes the dialog and finishes the activity.
+				public void onClick(View v) {dialog.dismiss(); finish();}
 			});
 		dialog.show();}
 

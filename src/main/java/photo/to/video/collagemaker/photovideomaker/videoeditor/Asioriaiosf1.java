@@ -995,7 +995,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		dialog.show();
 	}
 	/**
-	 * This is an exit confirmation. OK finishes the activity without closing the dialog first.
+	 * This is an exit confirmation. OK closes the dialog and finishes the activity.
 	 */
 	public void alertdialog()
 	{
@@ -1017,6 +1017,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		{
 			public void onClick(View v)
 			{
+				dialog.dismiss();
 				finish();
 			}
 		});

@@ -751,6 +751,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 
 			@Override
 			public void onClick(View v) {
+				dialog.dismiss();
 				Asioriaiosp1.this.finish();
 			}
 		});

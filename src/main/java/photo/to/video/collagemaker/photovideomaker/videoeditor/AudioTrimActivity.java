@@ -390,6 +390,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         okbutn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 finish();
 
             }
