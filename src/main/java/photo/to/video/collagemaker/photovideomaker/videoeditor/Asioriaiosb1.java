@@ -748,6 +748,12 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                         // The whole of stderr is consumed here before waitFor, so waitFor returns
                         // only after ffmpeg has finished writing.
                         processDuration(process.getErrorStream());
+                    } else {
+                        // Below API 19 stderr is drained unread, so ffmpeg never blocks on a full
+                        // pipe.
+                        byte[] skip = new byte[4096];
+                        while (process.getErrorStream().read(skip) != -1) {
+                        }
                     }
 
                     try {

@@ -5238,11 +5238,9 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					// Progress is only parsed on 19 and up.
 					duratioproces(procprocesees.getErrorStream());
 				} else {
-					// Below API 19 the error stream is drained unread, so ffmpeg never blocks on
-					// a full pipe.
-					InputStream errs = procprocesees.getErrorStream();
+					// Below API 19 stderr is drained unread, so ffmpeg never blocks on a full pipe.
 					byte[] skip = new byte[4096];
-					while (errs.read(skip) != -1) {
+					while (procprocesees.getErrorStream().read(skip) != -1) {
 					}
 				}
 				// Starts at 1 so that an interrupted or failed wait still reaches onExit with a

@@ -978,9 +978,15 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                 int exit_code = 1;
 
                 // Progress parsing uses the same threshold as onPreExecute, where only SDK above
-                // 18 gets a horizontal bar. On older versions the error stream is never read here.
+                // 18 gets a horizontal bar.
                 if (sdkVersion >= 19)
                     processDuration(process.getErrorStream());
+                else {
+                    // Below API 19 stderr is drained unread, so ffmpeg never blocks on a full pipe.
+                    byte[] skip = new byte[4096];
+                    while (process.getErrorStream().read(skip) != -1) {
+                    }
+                }
                 try {
 
                     exit_code = process.waitFor();
