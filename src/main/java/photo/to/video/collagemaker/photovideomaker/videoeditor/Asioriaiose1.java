@@ -185,23 +185,15 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			mainfolder.mkdirs();
 		}
 		String filePath = mainfolder + File.separator + "cropImage.jpg";
-		OutputStream outputStream = null;
-		try {
-			outputStream = new FileOutputStream(filePath);
+		try (OutputStream outputStream = new FileOutputStream(filePath)) {
 			// Quality 100 keeps JPEG loss as low as the format allows. The output is always JPEG,
 			// whatever the source format was.
 			if (!final_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream))
 				filePath = null;
 			outputStream.flush();
-			outputStream.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			filePath = null;
-			try {
-				if (outputStream != null)
-					outputStream.close();
-			} catch (IOException c) {
-			}
 		}
 		return filePath;
 	}

@@ -528,7 +528,8 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
             mediaPlayer.start();
             videoView.start();
             // onPrepared runs again whenever the video path is reset in onTouch. Only the first
-            // prepare sets the range; a later one keeps the range chosen on the seek bar.
+            // prepare sets the range and adds the one seek bar; a later one keeps the range
+            // chosen on it.
             if (!rangeSeekBarPending)
                 return;
             // The range comes from mediaPlayer, which holds the audio, not from the video, which
@@ -541,14 +542,11 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
             startSecondsText.setText("" + (currentPosition/1000));
             endSecondsText.setText("" + (duration/1000));
 
-            // This flag makes sure only one seek bar is added to the layout.
-            if (rangeSeekBarPending) {
-                try {
-                    setRangeViewSeekBar(currentPosition, duration);
-                } catch (Exception e) {
-                }
-                rangeSeekBarPending = false;
+            try {
+                setRangeViewSeekBar(currentPosition, duration);
+            } catch (Exception e) {
             }
+            rangeSeekBarPending = false;
         }
     }
 
