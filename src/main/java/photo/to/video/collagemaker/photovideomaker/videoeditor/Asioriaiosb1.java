@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -120,7 +121,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             startActivityForResult(intent, editAudioRequestCode);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(appContext, "Unsupported audio file..", 0).show();
+            Toast.makeText(appContext, "Unsupported audio file..", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -218,9 +219,8 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                 } else {
                     videoView.setBackgroundDrawable(thumbnailDrawable);
                 }
-                // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE throughout this class.
-                playButton.setVisibility(0);
-                mediaController.setVisibility(8);
+                playButton.setVisibility(View.VISIBLE);
+                mediaController.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -265,7 +265,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         }
         videoView.setVideoPath(videoPath);
 
-        playButton.setVisibility(0);
+        playButton.setVisibility(View.VISIBLE);
         // addaudios being non-null means a merge output is pending, so a second merge is not
         // started.
         if (audioPath != null && addaudios == null) {
@@ -356,7 +356,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                 }
 
                 if (audioPath == null) {
-                    Toast.makeText(appContext, "unsupported media file", 0).show();
+                    Toast.makeText(appContext, "unsupported media file", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -365,7 +365,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                 if (audioPath.endsWith(".mp3") || audioPath.endsWith(".m4a") || audioPath.endsWith(".aac") || audioPath.endsWith(".wav") || audioPath.endsWith(".MP3") || audioPath.endsWith(".M4A") || audioPath.endsWith(".AAC") || audioPath.endsWith(".WAV")) {
 
                 } else {
-                    Toast.makeText(appContext, "Audio format not supported,supports only MP3,M4A,AAC,WAV files", 0).show();
+                    Toast.makeText(appContext, "Audio format not supported,supports only MP3,M4A,AAC,WAV files", Toast.LENGTH_SHORT).show();
                     audioPath = null;
                     return;
                 }
@@ -379,14 +379,14 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             // The edit result is read for both OK and CANCELED. A null data intent throws here and
             // leaves audioPath null.
             try {
-                Toast.makeText(getApplicationContext(), "Please Click Done Button to Add Your Music to Final Video", 1).show();
+                Toast.makeText(getApplicationContext(), "Please Click Done Button to Add Your Music to Final Video", Toast.LENGTH_LONG).show();
                 audioPath = data.getStringExtra("audioPath");
             } catch (Exception e) {
                 audioPath = null;
             }
         } else if (requestCode == editAudioRequestCode && resultCode == RESULT_CANCELED) {
             try {
-                Toast.makeText(getApplicationContext(), "Please Click Done Button to Add Your Music to Final Video", 1).show();
+                Toast.makeText(getApplicationContext(), "Please Click Done Button to Add Your Music to Final Video", Toast.LENGTH_LONG).show();
                 audioPath = data.getStringExtra("audioPath");
             } catch (Exception e) {
                 audioPath = null;
@@ -434,8 +434,8 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
     @Override
     public void onCompletion(MediaPlayer arg0) {
-        playButton.setVisibility(0);
-        mediaController.setVisibility(8);
+        playButton.setVisibility(View.VISIBLE);
+        mediaController.setVisibility(View.GONE);
     }
 
     @SuppressLint({"NewApi", "ShowToast"})
@@ -481,7 +481,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             // It is cleared once a merge finishes or is skipped.
             pathvideos = videoPath;
         } else {
-            Toast.makeText(this, "No video selected to share.", 0).show();
+            Toast.makeText(this, "No video selected to share.", Toast.LENGTH_SHORT).show();
             finish();
         }
 
@@ -574,16 +574,16 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             // When already playing, only the controls are updated. Playback itself is not paused
             // here.
             if (videoView.isPlaying()) {
-                playButton.setVisibility(0);
-                mediaController.setVisibility(8);
+                playButton.setVisibility(View.VISIBLE);
+                mediaController.setVisibility(View.GONE);
             } else {
                 // The thumbnail background is cleared first, or it would cover the video frames.
-                videoView.setBackgroundColor(0);
+                videoView.setBackgroundColor(Color.TRANSPARENT);
                 videoView.setVideoPath(videoPath);
                 videoView.setMediaController(mediaController);
                 videoView.start();
-                playButton.setVisibility(4);
-                mediaController.setVisibility(0);
+                playButton.setVisibility(View.INVISIBLE);
+                mediaController.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -602,10 +602,10 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         public void onClick(View view) {
             if (hasVideo) {
                 videoView.start();
-                playButton.setVisibility(4);
-                mediaController.setVisibility(0);
+                playButton.setVisibility(View.INVISIBLE);
+                mediaController.setVisibility(View.VISIBLE);
             } else {
-                playButton.setVisibility(0);
+                playButton.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -628,7 +628,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                     videoView.setBackgroundDrawable(thumbnailDrawable);
                 }
                 videoView.setVideoPath(videoPath);
-                playButton.setVisibility(0);
+                playButton.setVisibility(View.VISIBLE);
                 // Below API 19 a GET_CONTENT picker is used, and EXTRA_LOCAL_ONLY needs API 11.
                 // From 19 on, the document picker is used, which returns document URIs handled in
                 // onActivityResult.
@@ -703,8 +703,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                 // A horizon of 0 searches without a bound. The loop ends only when the stream
                 // closes, which is when the ffmpeg process ends its stderr.
                 while ((c = s.findWithinHorizon(durationRegex1, 0)) != null) {
-                    String c1 = c;
-                    String[] hms = c1.split(":");
+                    String[] hms = c.split(":");
                     // Hours and minutes are parsed as integers and seconds as a double. Any other
                     // shape throws, and the catch below ends progress reporting.
                     double progressTime = (Integer.parseInt(hms[0]) * 3600) +
@@ -712,7 +711,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                             Double.parseDouble(hms[2]);
                     Log.e("time pattern >>>>>>>>>>>>>>>>>>>> ", "" + progressTime / duration);
                     // The cast truncates, so 99.9 shows as 99.
-                    int progress = (int) (progressTime / (double) duration * 100);
+                    int progress = (int) (progressTime / duration * 100);
                     publishProgress(progress);
                 }
             } catch (Exception e) {
@@ -737,8 +736,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
                 command = ffmpeg.buildMergeCommand(appContext, audioSourcePath, 15, videoSourcePath, addaudios);
                 try {
-                    ProcessBuilder builder = new ProcessBuilder().command(command);
-                    Process process = builder.start();
+                    Process process = new ProcessBuilder().command(command).start();
 
                     int exitValue = 1;
 
@@ -1040,7 +1038,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         final Dialog dialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         dialog.show();
@@ -1236,7 +1234,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         final Dialog dialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         dialog.show();

@@ -78,10 +78,10 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		// The longer side is fitted to viewSize and the other side follows the ratio. Example:
 		// 4000x3000 with viewSize 1080 gives ratio 1.333, so the target is 1080x810.
 		if (wi >1) {
-			imageWidth = (int)(viewSize);
+			imageWidth = viewSize;
 			imageHeight = (int)(imageWidth / wi);
 		} else {
-			imageHeight = (int)(viewSize);
+			imageHeight = viewSize;
 			imageWidth = (int)(imageHeight * wi);
 		}
 		
@@ -393,8 +393,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			// launch are ignored without a message.
 			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
 				try {
-					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-					startActivity(intent);
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 				} catch (Exception e) {
 				}
 			} else {
@@ -611,8 +610,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			dialog.dismiss();
 			 if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
 					try {
-						Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg));
-						startActivity(intent);
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
 					} catch (Exception e) {
 					}
 				} else {

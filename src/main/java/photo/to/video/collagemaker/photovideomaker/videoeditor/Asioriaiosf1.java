@@ -931,8 +931,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 			{
 				if(Asioriaiosg1.internetonfoofs(getApplicationContext()))
 				{
-					String url=Asioriaiosg1.Acmorapps;
-					Intent inteas= new Intent(Intent.ACTION_VIEW,Uri.parse(url));
+					Intent inteas= new Intent(Intent.ACTION_VIEW,Uri.parse(Asioriaiosg1.Acmorapps));
 					try 
 					{
 						startActivity(inteas);

@@ -32,7 +32,7 @@ import android.view.View.OnClickListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.animation.Animation;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -2828,8 +2828,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			long id = cursor.getLong(columnIndex);
 			contentResolver.delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id), null, null);
 		} else {
-			File k = new File(path);
-			k.delete();
+			new File(path).delete();
 			new Asioriaiosn1().rfreshegaleryviews(colopitcinter, path, versionintege);
 		}
 		cursor.close();
@@ -2958,8 +2957,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			matrix.postRotate(angle);
 
 			// Any exception while decoding or transforming makes this method return null.
-			Bitmap bit = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-			return bit;
+			return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
 		} catch (Exception e) {
 			
@@ -3308,7 +3306,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 	protected void pickercoloviews(){
 		colopickerview = (LineColorPicker)findViewById(R.id.colopickerview);
 		colopickerview.setColors(Palette.colors3);
-		colopickerview.setSelectedColor(0xffffffff);
+		colopickerview.setSelectedColor(Color.WHITE);
 		colopickerview.setOnColorChangedListener(new OnColorChangedListener() {
 			
 			@Override
@@ -3569,11 +3567,10 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     }
     public void onCreate(Bundle oB) {
         super.onCreate(oB);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        requestWindowFeature(1);
-        // 128 is FLAG_KEEP_SCREEN_ON, and 1024 is FLAG_FULLSCREEN.
-        getWindow().addFlags(128);
-        getWindow().setFlags(1024, 1024);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.rioassxiongg1);
         borderviews = (LinearLayout) findViewById(R.id.birderlinyers);
         colorbroders = (LinearLayout) findViewById(R.id.layoutcolors);
@@ -3612,8 +3609,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         ((LinearLayout) findViewById(R.id.buttonborder)).setOnClickListener(new Cologborders());
 
         giftBtn=(ImageView)findViewById(R.id.giftBtn);
-        Animation myanim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
-        giftBtn.startAnimation(myanim);
+        giftBtn.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
         giftBtn.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -3727,7 +3723,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                 reantiskings.execute();
             } catch (Exception e) {
                 // Any exception while creating or starting the task is reported as lack of space.
-                Toast.makeText(colopitcinter, "no space available ", 0).show();
+                Toast.makeText(colopitcinter, "no space available ", Toast.LENGTH_SHORT).show();
             }
     }
 
@@ -3823,8 +3819,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                 i.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + ":-\n" + shareBody);
                 startActivity(i);
             } catch (Exception e) {
-                Toast toast = Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -4000,7 +3995,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A zero color gives a fully transparent background, so only the layout's own views are
         // drawn over the activity.
-        dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dilslders.setContentView(R.layout.loadxasdv1);
         dilslders.setCancelable(true);
 
@@ -4222,7 +4217,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         final Dialog dilslders = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dilslders.setContentView(R.layout.loadxasdv1);
         dilslders.setCancelable(true);
 
@@ -4332,8 +4327,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		private String getVideoRotation(String path) {
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 			retriever.setDataSource(path);
-			String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-			return rotation;
+			return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
 		}
 		
 		
@@ -4377,7 +4371,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				// no prefix.
 				if (height > width) {
 					// Below API 17, detect rotation by comparing against a frame extracted with ffmpeg
-					if (versionintege < 17) {
+					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							// Fixed scratch path on external storage, shared by every slot.
 							// Imports running at the same time would overwrite each other's frame.
@@ -4438,7 +4432,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
 				// Runs after the portrait block, but the two width/height tests exclude each
 				// other, so at most one of them sets the prefix.
-				if (versionintege >= 17) {
+				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
 					String rotation = getVideoRotation(onstrongs);
 					try {
@@ -4481,7 +4475,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					width = mybitmap.getWidth();
 					height = mybitmap.getHeight();}
 				if (height > width) {
-					if (versionintege < 17) {
+					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							String frame = Environment
 									.getExternalStorageDirectory()
@@ -4523,7 +4517,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 						}
 					}
 				}
-				if (versionintege >= 17) {
+				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
 					String rotation = getVideoRotation(twostrings);
 					try {
@@ -4563,7 +4557,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					width = mybitmap.getWidth();
 					height = mybitmap.getHeight();}
 				if (height > width) {
-					if (versionintege < 17) {
+					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							String frame = Environment
 									.getExternalStorageDirectory()
@@ -4606,7 +4600,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					}
 				}
 
-				if (versionintege >= 17) {
+				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
 					String rotation = getVideoRotation(threstings);
 
@@ -4648,7 +4642,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					width = mybitmap.getWidth();
 					height = mybitmap.getHeight();}
 				if (height > width) {
-					if (versionintege < 17) {
+					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							String frame = Environment
 									.getExternalStorageDirectory()
@@ -4691,7 +4685,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					}
 				}
 
-				if (versionintege >= 17) {
+				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
 					String rotation = getVideoRotation(fourstrings);
 
@@ -4734,7 +4728,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					width = mybitmap.getWidth();
 					height = mybitmap.getHeight();}
 				if (height > width) {
-					if (versionintege < 17) {
+					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							String frame = Environment
 									.getExternalStorageDirectory()
@@ -4777,7 +4771,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					}
 				}
 
-				if (versionintege >= 17) {
+				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
 					String rotation = getVideoRotation(fivestrings);
 
@@ -5234,7 +5228,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				// null result.
 				Process procprocesees = new ProcessBuilder().command(lisvones).start();
 				// versionintege is compared against API level 19.
-				if (Asioriaioso1.this.versionintege >= 19) {
+				if (Asioriaioso1.this.versionintege >= Build.VERSION_CODES.KITKAT) {
 					// Progress is only parsed on 19 and up.
 					duratioproces(procprocesees.getErrorStream());
 				} else {
@@ -5345,7 +5339,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             preogdilovoeiws.setTitle("Photo to Video Converter");
             // Above 18 the dialog shows a 0 to 100 bar fed by onProgressUpdate; otherwise it only
             // shows a text message.
-            if (versionintege > 18) {
+            if (versionintege > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 preogdilovoeiws.setMax(100);
                 preogdilovoeiws.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 
@@ -5456,7 +5450,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                 Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
                 i.setType("video/*");
                 // Local-only picking is requested on API level 11 and up only.
-                if (versionintege >= 11) {
+                if (versionintege >= Build.VERSION_CODES.HONEYCOMB) {
                     i.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
                 }
 

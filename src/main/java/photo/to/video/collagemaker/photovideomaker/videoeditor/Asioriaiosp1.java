@@ -7,6 +7,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -164,7 +166,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 						+ getPackageName() + ".html");
 
 				// Transparent background
-				adsWebView.setBackgroundColor(0x00000000);
+				adsWebView.setBackgroundColor(Color.TRANSPARENT);
 
 				adsWebView.setVisibility(View.VISIBLE);
 			} else {
@@ -186,7 +188,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		// A value other than 0 in grantResults[0] means the permission was not granted, since 0 is
 		// PERMISSION_GRANTED. Only the first result is checked. An empty array, as for an
 		// interrupted request, shows no dialog.
-		if (grantResults.length > 0 && grantResults[0] != 0) {
+		if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			
 			permisiondilgviews();
 			
@@ -201,7 +203,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		perdiloviews.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		perdiloviews.setContentView(R.layout.aptasxiongf1);
 		perdiloviews.getWindow()
-		.setBackgroundDrawable(new ColorDrawable(0));
+		.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		perdiloviews.setCanceledOnTouchOutside(false);
 		Button laterview = (Button) perdiloviews.findViewById(R.id.aftebutpms);
 		Button okays = (Button) perdiloviews.findViewById(R.id.okaybuttons);
@@ -242,7 +244,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	public boolean grntedsstorhgviews() {
 		boolean granted = true;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-				&& checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+				&& checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(this, new String[] {
 					"android.permission.WRITE_EXTERNAL_STORAGE", }, 1);
 			granted = false;
@@ -391,8 +393,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 			slidernanem.lftdrogs();
 			try {
 				Intent localIntent4 = new Intent("android.intent.action.SEND");
-				// 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
-				localIntent4.setFlags(0x10000000);
+				localIntent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				localIntent4.setType("text/plain");
 				localIntent4
 						.putExtra(
@@ -558,7 +559,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 
 		dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dilslders.getWindow()
-		.setBackgroundDrawable(new ColorDrawable(0));
+		.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dilslders.setContentView(R.layout.loadxasdv1);
 		dilslders.setCancelable(true);
 		// The dialog is shown before its views are looked up. The content view is already set at
@@ -614,7 +615,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 					}
 				} else {
 					Toast.makeText(getApplicationContext(),
-							"Please Connect Internet....", 0).show();
+							"Please Connect Internet....", Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -663,7 +664,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 
 				} else {
 					Toast.makeText(getApplicationContext(),
-							"Please Connect Internet....", 0).show();
+							"Please Connect Internet....", Toast.LENGTH_SHORT).show();
 				}
 
 				// Runs on every path, so the dialog always closes after OK.
@@ -713,7 +714,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 					}
 				} else {
 					Toast.makeText(getApplicationContext(),
-							"Please Connect Internet....", 0).show();
+							"Please Connect Internet....", Toast.LENGTH_SHORT).show();
 				}
 
 				dialog.cancel();
@@ -769,7 +770,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 
 		dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dilslders.getWindow()
-		.setBackgroundDrawable(new ColorDrawable(0));
+		.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dilslders.setContentView(R.layout.loadxasdv1);
 		dilslders.setCancelable(true);
 		dilslders.show();
@@ -833,7 +834,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 					}
 				} else {
 					Toast.makeText(getApplicationContext(),
-							"Please Connect Internet....", 0).show();
+							"Please Connect Internet....", Toast.LENGTH_SHORT).show();
 				}
 
 			}

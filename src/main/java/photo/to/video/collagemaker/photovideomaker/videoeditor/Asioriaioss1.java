@@ -11,7 +11,7 @@ public class Asioriaioss1 {
     public int getProgressPercentage(long currentDuration, long totalDuration) {
         // Starts at zero but is always overwritten below; the boxed Double only serves the
         // intValue call at the return.
-        Double percentage = (double) 0;
+        Double percentage = 0.0;
 
         // Both values are truncated to whole seconds first, so 1999 ms of 4000 ms gives 1 of 4
         // seconds, 25%, not 49%.

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
@@ -577,7 +578,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		final Dialog dilslders = new Dialog(Prationasia1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dilslders.setContentView(R.layout.loadxasdv1);
 		dilslders.setCancelable(true);
 		// The dialog is shown before its views are looked up and filled. Content is set, so the
@@ -756,7 +757,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		final Dialog dilslders = new Dialog(Prationasia1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dilslders.setContentView(R.layout.loadxasdv1);
 		dilslders.setCancelable(true);
 		dilslders.show();

@@ -16,6 +16,7 @@ import android.media.MediaPlayer.OnErrorListener;
 import android.media.MediaScannerConnection;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -83,7 +84,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			if(!videvides.isPlaying()){
 				// API 16 is the level where setBackground was added; older levels need the
 				// deprecated setBackgroundDrawable.
-				if (curtversions >= 16) {
+				if (curtversions >= Build.VERSION_CODES.JELLY_BEAN) {
 					videvides.setBackground(donlodepictures);
 				} else {
 					videvides.setBackgroundDrawable(donlodepictures);
@@ -239,7 +240,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		donlodepictures = new BitmapDrawable(getResources(),
 				ThumbnailUtils.createVideoThumbnail(videstingvis, MediaStore.Video.Thumbnails.MINI_KIND));
 
-		if (curtversions >= 16) {
+		if (curtversions >= Build.VERSION_CODES.JELLY_BEAN) {
 			videvides.setBackground(donlodepictures);
 		} else {
 			videvides.setBackgroundDrawable(donlodepictures);
@@ -396,7 +397,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			} else {
 				// Color 0 is fully transparent; the thumbnail background must be cleared or it
 				// would paint over the video surface while it plays.
-				videvides.setBackgroundColor(0);
+				videvides.setBackgroundColor(Color.TRANSPARENT);
 				// The path is set on every start from the button, so a replay after completion
 				// reloads the file from the beginning.
 				videvides.setVideoPath(videstingvis);
@@ -471,14 +472,13 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			slidernanem.lftdrogs();
 			try {
 				Intent localIntent4 = new Intent("android.intent.action.SEND");
-				// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-				localIntent4.setFlags(268435456);
+				localIntent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				localIntent4.setType("text/plain");
 				localIntent4.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name)+ ":-\n"+ "create your photo video collage with this awesome application. Please download via below link. "+ "\n" 
 						+ "https://play.google.com/store/apps/details?id=" + getPackageName());
 				startActivity(localIntent4);
 			} catch (Exception localException1) {
-				Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+				Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 			}
 		}else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone|| v.getId() == R.id.nameone) {
 			// The six promoted entries each pass their name, description, package, banner and icon
