@@ -72,43 +72,43 @@ import photo.to.video.collagemaker.photovideomaker.videoeditorimgoser.apips.Imag
  */
 public class Asioriaioso1 extends Activity implements ImageChooserListener, View.OnClickListener {
 
-    private int colorcodeviews = 0xffffff00;
-    private int galleryviews = 1;
-    private int videophtoos = 2;
-    private int cropimgviews = 300;
-    private int videoelodede = 200;
+    private int borderColor = 0xffffff00;
+    private int photoActionId = 1;
+    private int videoActionId = 2;
+    private int cropRequestCode = 300;
+    private int videoRequestCode = 200;
 
     /**
      * Starting at 1 rather than 0 keeps any ratio or division that uses these values from dividing
      * by zero before real sizes are assigned.
      */
-    private int hightingter = 1, widhtintger = 1;
-    private int intperogresses = 1;
+    private int cellHeight = 1, cellWidth = 1;
+    private int borderWidth = 1;
     private int widthingter;
 
-    private Asioriaiosj1 actoinquikcers;
-    private Asioriaiosm1 adctionviews;
-    private ImageChooserManager imgvhoosviews;
-    private String pathimgviews;
+    private Asioriaiosj1 chooserPopup;
+    private Asioriaiosm1 photoView;
+    private ImageChooserManager imageChooserManager;
+    private String chosenImagePath;
 
     private FfmpegAndroid anofmmffgview = null;
     private String collgviews = null;
 
-    private String onstrongs = null;
-    private String twostrings = null;
-    private String threstings = null;
-    private String fourstrings = null;
-    private String fivestrings = null;
-    private String strinpaths ;
+    private String cellPath1 = null;
+    private String cellPath2 = null;
+    private String cellPath3 = null;
+    private String cellPath4 = null;
+    private String cellPath5 = null;
+    private String chooserFolder ;
     private int calcumlertos;
     /**
      * Both paths are computed once, when the instance is created, from the external storage root;
      * the temp folder sits inside the main one, so removing the main folder also removes temp.
      */
-    private String foldertpaths = Environment.getExternalStorageDirectory() + "/PicVideoCollages/temp/";
-    private String floderviews =Environment.getExternalStorageDirectory() + "/PicVideoCollages/";
+    private String tempFolderPath = Environment.getExternalStorageDirectory() + "/PicVideoCollages/temp/";
+    private String outputFolderPath =Environment.getExternalStorageDirectory() + "/PicVideoCollages/";
     /**
-     * Holds exactly five entries, one per string field onstrongs through fivestrings; an index of
+     * Holds exactly five entries, one per string field cellPath1 through cellPath5; an index of
      * 5 or more throws ArrayIndexOutOfBoundsException.
      */
     private String[] roatearrysview = new String[5];
@@ -122,61 +122,61 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     private ImageView imgrateslider, imgshreslider, moreapslider;
     private LinearLayout rateapp_slider,fivelayouts, shareapp_slider;
     private  Context colopitcinter;
-    private ProgressDialog preogdilovoeiws;
+    private ProgressDialog progressDialog;
     private Axtorpeluc1 slidernanem;
     private RelativeLayout remminouter; 
     private LinearLayout linyerouters,ads_slider,ads2_slider,ads3_slider,ads4_slider,ads5_slider,ads6_slider,linyerviewsecondss,threlyoute;
-    private int countepictures = 0;
+    private int filledCount = 0;
     private int intgercouter = 0;
-    private boolean bolclikers = false;
-    private Takinphoto reantiskings = null;
-    private boolean firstimgviewselctores = true;
+    private boolean clicksBlocked = false;
+    private CollageRenderTask renderTask = null;
+    private boolean isFirstPhoto = true;
     private TextView acnameslider;
     private LineColorPicker colopickerview;
-    private LinearLayout colorbroders,borderviews;
+    private LinearLayout colorPanel,borderPanel;
     private int curtnbtn;
     private LinearLayout fourlinyerviews, moreap_slider;
     ImageView giftBtn;
-    private int versionintege;
-    private int phototypes;
+    private int sdkVersion;
+    private int chooserRequestCode;
 
 
     public Asioriaioso1() {
-        // The constructor overwrites the field initializers, so colorcodeviews ends as 0xfff7fafa
+        // The constructor overwrites the field initializers, so borderColor ends as 0xfff7fafa
         // rather than 0xffffff00; the other reassignments repeat values the declarations already
         // set.
-        colorcodeviews = 0xfff7fafa;
+        borderColor = 0xfff7fafa;
         anofmmffgview = null;
         collgviews = null;
-        onstrongs = null;
-        twostrings = null;
-        threstings = null;
-        fourstrings = null;
-        fivestrings = null;
-        foldertpaths = Environment.getExternalStorageDirectory() + "/PicVideoCollages/temp/";
-        floderviews = Environment.getExternalStorageDirectory() + "/PicVideoCollages/";
+        cellPath1 = null;
+        cellPath2 = null;
+        cellPath3 = null;
+        cellPath4 = null;
+        cellPath5 = null;
+        tempFolderPath = Environment.getExternalStorageDirectory() + "/PicVideoCollages/temp/";
+        outputFolderPath = Environment.getExternalStorageDirectory() + "/PicVideoCollages/";
         roatearrysview = new String[5];
-        bolclikers = false;
-        reantiskings = null;
-        firstimgviewselctores = true;
+        clicksBlocked = false;
+        renderTask = null;
+        isFirstPhoto = true;
     }
 
 
     /**
-     * When the popup reports a dismiss, this calls dismiss on it, so it expects actoinquikcers to
-     * be set. It is only attached in popdialogs, after that field is assigned.
+     * When the popup reports a dismiss, this calls dismiss on it, so it expects chooserPopup to
+     * be set. It is only attached in buildChooserPopup, after that field is assigned.
      */
-    class Elvecliekr implements Asioriaiosj1.OnDismissListener {
+    class PopupDismissListener implements Asioriaiosj1.OnDismissListener {
 
         @Override
         public void onDismiss() {
 
-            Asioriaioso1.this.actoinquikcers.dismiss();
+            Asioriaioso1.this.chooserPopup.dismiss();
         }
     }
 
     // Applies the border width i to the cells of the current layout, chosen by calcumlertos.
-    protected void biorderwidthstrings(int i) {
+    protected void applyBorderWidth(int i) {
         // calcumlertos selects one of 45 layouts. Any value outside 1 to 45 leaves every cell
         // unchanged. The number of cells touched grows with the layout: one for layout 1, two for
         // layouts 2 and 3, three for 4 to 15, four for 16 to 38, and five for 39 to 45. Cells
@@ -184,360 +184,360 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         // LinearLayout.LayoutParams, so each cell must sit inside a LinearLayout or the cast
         // throws ClassCastException. A cell used by the chosen layout must also be non-null here.
         if (calcumlertos == 1) {
-            // Every layout gives the first cell layoutmarginviews, except layout 7.
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            // Every layout gives the first cell setAllMargins, except layout 7.
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
         } else if (calcumlertos == 2) {
 
-            // In two-cell layouts the first cell always gets layoutmarginviews. The helper for the
+            // In two-cell layouts the first cell always gets setAllMargins. The helper for the
             // second cell varies.
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
 
         } else if (calcumlertos == 3) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
         } else if (calcumlertos == 4) {
 
             // From here on, each branch picks a helper per cell. Several layouts repeat the same
             // pattern (for example 9, 11 and 14), so changing one branch does not change its
             // twins.
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
         } else if (calcumlertos == 5) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
 
         } else if (calcumlertos == 6) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
 
         } else if (calcumlertos == 7) {
 
-            // Layout 7 is the only case where the first cell gets leftttotrigth instead of
-            // layoutmarginviews, and the second cell gets layoutmarginviews.
-            linyerouters.setLayoutParams(leftttotrigth((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            // Layout 7 is the only case where the first cell gets setLeftTopRightMargins instead of
+            // setAllMargins, and the second cell gets setAllMargins.
+            linyerouters.setLayoutParams(setLeftTopRightMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
         } else if (calcumlertos == 8) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
 
         } else if (calcumlertos == 9) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
         } else if (calcumlertos == 10) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
         } else if (calcumlertos == 11) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
         } else if (calcumlertos == 12) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
         } else if (calcumlertos == 13) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
         } else if (calcumlertos == 14) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
 
         } else if (calcumlertos == 15) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
         } else if (calcumlertos == 16) {
 
             // Layouts 16 to 38 also set fourlinyerviews. Before these branches run, that field
             // must refer to a view.
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 17) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 18) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 19) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(brirights((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 20) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 21) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 22) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(brirights((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 23) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 24) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(brirights((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 25) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 26) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(brirights((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 27) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 28) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 29) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 30) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 31) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 32) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 33) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(brirights((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 34) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(brirights((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 35) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 36) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 37) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(brirights((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
 
         } else if (calcumlertos == 38) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
         } else if (calcumlertos == 39) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
             // Layouts 39 to 45 also set fivelayouts, the only branches that touch a fifth cell.
-            fivelayouts.setLayoutParams(rignerright((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
+            fivelayouts.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
 
         } else if (calcumlertos == 40) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(brirights((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
-            fivelayouts.setLayoutParams(rignerright((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            fivelayouts.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
         } else if (calcumlertos == 41) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
-            fivelayouts.setLayoutParams(rignerright((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            fivelayouts.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
         } else if (calcumlertos == 42) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
-            fivelayouts.setLayoutParams(rignerright((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            fivelayouts.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
         } else if (calcumlertos == 43) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(brirights((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(leftrigths((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
-            fivelayouts.setLayoutParams(rignerright((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            fivelayouts.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
         } else if (calcumlertos == 44) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(rignerright((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
-            fivelayouts.setLayoutParams(leftrigths((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            fivelayouts.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
         } else if (calcumlertos == 45) {
 
-            linyerouters.setLayoutParams(layoutmarginviews((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
-            linyerviewsecondss.setLayoutParams(leftrigths((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
-            threlyoute.setLayoutParams(brirights((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
-            fourlinyerviews.setLayoutParams(rignerright((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
-            fivelayouts.setLayoutParams(rignerright((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
+            linyerouters.setLayoutParams(setAllMargins((LinearLayout.LayoutParams) linyerouters.getLayoutParams(), i));
+            linyerviewsecondss.setLayoutParams(setLeftBottomRightMargins((LinearLayout.LayoutParams) linyerviewsecondss.getLayoutParams(), i));
+            threlyoute.setLayoutParams(setTopBottomRightMargins((LinearLayout.LayoutParams) threlyoute.getLayoutParams(), i));
+            fourlinyerviews.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fourlinyerviews.getLayoutParams(), i));
+            fivelayouts.setLayoutParams(setBottomRightMargins((LinearLayout.LayoutParams) fivelayouts.getLayoutParams(), i));
         }
 
 
     }
 
-    // Deletes a file or folder recursively, passing each child's path on to gallerfloderviews.
-    private void Resoviewrescdings(File fldf) {
+    // Deletes a file or folder recursively, passing each child's path on to deleteFromGallery.
+    private void deleteRecursively(File target) {
 
-        if (fldf.isDirectory()) {
-            // listFiles returns null when fldf is not a readable directory or an I/O error occurs.
+        if (target.isDirectory()) {
+            // listFiles returns null when target is not a readable directory or an I/O error occurs.
             // In that case no children are visited, and the final delete of the non-empty
             // directory simply returns false.
-            File[] children = fldf.listFiles();
+            File[] children = target.listFiles();
             if (children != null) {
                 for (File file1 : children) {
                     // Recursion depth follows the folder's nesting depth.
-                    Resoviewrescdings(file1);
+                    deleteRecursively(file1);
 
-                    // This runs after the child has been removed, so gallerfloderviews receives
+                    // This runs after the child has been removed, so deleteFromGallery receives
                     // the path of a file or folder that may no longer exist. Paths come deepest
                     // first, because a subfolder's children are reported before the subfolder
                     // itself.
-                    gallerfloderviews(file1.getPath());
+                    deleteFromGallery(file1.getPath());
                 }
             }
         }
         // Runs for plain files too, not only directories.
-        fldf.delete();
+        target.delete();
     }
 
     /**
      * Builds the chooser popup with a video item and a photo item. Both items are marked sticky
      * before they are added. The popup must be built by this method before anything shows or
-     * dismisses actoinquikcers, because the field stays null until then.
+     * dismisses chooserPopup, because the field stays null until then.
      */
-    private void popdialogs() {
+    private void buildChooserPopup() {
 
         // The first argument is the id that identifies the item when it is clicked. The video item
-        // uses videophtoos (2) and the photo item uses galleryviews (1).
-        Asioriaiosa1 activitytimes = new Asioriaiosa1(videophtoos, "Select Video", getResources().getDrawable(R.drawable.buttonforvideo));
-        Asioriaiosa1 sectiutyitme = new Asioriaiosa1(galleryviews, "Select Photo", getResources().getDrawable(R.drawable.buttongalleryviwe));
+        // uses videoActionId (2) and the photo item uses photoActionId (1).
+        Asioriaiosa1 videoItem = new Asioriaiosa1(videoActionId, "Select Video", getResources().getDrawable(R.drawable.buttonforvideo));
+        Asioriaiosa1 photoItem = new Asioriaiosa1(photoActionId, "Select Photo", getResources().getDrawable(R.drawable.buttongalleryviwe));
         setTitle(R.string.picstrtcth);
-        sectiutyitme.setSticky(true);
-        activitytimes.setSticky(true);
+        photoItem.setSticky(true);
+        videoItem.setSticky(true);
 
-        // Each call makes a new popup and replaces the previous one in actoinquikcers.
-        actoinquikcers = new Asioriaiosj1(Asioriaioso1.this, 1);
+        // Each call makes a new popup and replaces the previous one in chooserPopup.
+        chooserPopup = new Asioriaiosj1(Asioriaioso1.this, 1);
         // Items are added video first, then photo, and that is the order they are listed.
-        actoinquikcers.addActionItem(activitytimes);
-        actoinquikcers.addActionItem(sectiutyitme);
+        chooserPopup.addActionItem(videoItem);
+        chooserPopup.addActionItem(photoItem);
 
-        // Clicks go to Clostens, and dismisses go to Elvecliekr, which closes the popup.
-        actoinquikcers.setOnActionItemClickListener(new Clostens());
-        actoinquikcers.setOnDismissListener(new Elvecliekr());
+        // Clicks go to ChooserItemClickListener, and dismisses go to PopupDismissListener, which closes the popup.
+        chooserPopup.setOnActionItemClickListener(new ChooserItemClickListener());
+        chooserPopup.setOnDismissListener(new PopupDismissListener());
     }
 
     /**
      * True only when exactly the first intgercouter slots are all non-null. For example, with
-     * intgercouter 3 it needs onstrongs, twostrings and threstings, and it ignores fourstrings and
-     * fivestrings. Slots past the count are never checked, so leftover paths from a larger layout
+     * intgercouter 3 it needs cellPath1, cellPath2 and cellPath3, and it ignores cellPath4 and
+     * cellPath5. Slots past the count are never checked, so leftover paths from a larger layout
      * do no harm. A count of 0, a negative count or a count above 5 always gives false.
      */
     private boolean IsVideosFilled() {
         // Slots are checked in order, and && stops at the first null. Only the nulls matter here,
         // not whether the paths point to real files.
-        return (intgercouter == 1 && onstrongs != null) || (intgercouter == 2 && onstrongs != null && twostrings != null) || (intgercouter == 3 && onstrongs != null && twostrings != null &&	threstings != null) || (intgercouter == 4 && onstrongs != null && twostrings != null && threstings != null && fourstrings != null) || (intgercouter == 5 && onstrongs != null && twostrings != null && threstings != null && fourstrings != null && fivestrings != null);
+        return (intgercouter == 1 && cellPath1 != null) || (intgercouter == 2 && cellPath1 != null && cellPath2 != null) || (intgercouter == 3 && cellPath1 != null && cellPath2 != null &&	cellPath3 != null) || (intgercouter == 4 && cellPath1 != null && cellPath2 != null && cellPath3 != null && cellPath4 != null) || (intgercouter == 5 && cellPath1 != null && cellPath2 != null && cellPath3 != null && cellPath4 != null && cellPath5 != null);
     }
 
 	/**
 	 * Click handler for the single slot of template 1. It marks slot 1 and opens the gallery.
 	 */
-	class Twelcliker implements OnClickListener{
+	class OnlyCellClickListener implements OnClickListener{
 
 		@Override
 		public void onClick(View v) {
@@ -549,10 +549,10 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		
 	}
 	/**
-	 * Click handler for the first slot of template 2. It does the same as Twelcliker and marks
+	 * Click handler for the first slot of template 2. It does the same as OnlyCellClickListener and marks
 	 * slot 1.
 	 */
-	class Threttnclicker implements OnClickListener{
+	class FirstCellClickListener implements OnClickListener{
 
 		@Override
 		public void onClick(View v) {
@@ -564,7 +564,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 	}
 	// Adds the template layout picked by calcumlertos and makes each of its image slots open the gallery.
 	@SuppressLint("InflateParams")
-	private void layoutaddingsds() {
+	private void addGridLayout() {
 		// Each branch fetches its own inflater, so the variable is only assigned inside a matched
 		// branch.
 		LayoutInflater inflations;
@@ -585,7 +585,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			linyerouters=(LinearLayout) findViewById(R.id.linones);
 			// This cast assumes the slot in the layout is a LinearLayout. Any other view type
 			// would throw ClassCastException here.
-			linyerouters.setOnClickListener(new Twelcliker());
+			linyerouters.setOnClickListener(new OnlyCellClickListener());
 			
 		}else if(calcumlertos==2){
 			
@@ -595,7 +595,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(remminouter.getLayoutParams().width,remminouter.getLayoutParams().height);
 			remminouter.addView(inflations.inflate(R.layout.iopritongm1, null), params);
 			linyerouters=(LinearLayout) findViewById(R.id.lions);
-			linyerouters.setOnClickListener(new Threttnclicker());
+			linyerouters.setOnClickListener(new FirstCellClickListener());
 			linyerviewsecondss=(LinearLayout) findViewById(R.id.secontsd);
 			// The slot number set in each listener must match the slot's position. The value of
 			// curtnbtn is all that tells the chooser which slot to fill.
@@ -2704,7 +2704,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 	
 	}
 
-	public static int smalpleviewclaltuolre(BitmapFactory.Options options, int reqWidth) {
+	public static int calculateSampleSize(BitmapFactory.Options options, int reqWidth) {
 
 		int height = options.outHeight;
         int width = options.outWidth;
@@ -2731,33 +2731,33 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     }
     
     // Forgets the chosen image paths and removes the collage and the temporary folder's files from the gallery
-    private void floclerttmps() {
+    private void clearTempFiles() {
     	
-    	if(onstrongs != null){
-    		onstrongs = null;
+    	if(cellPath1 != null){
+    		cellPath1 = null;
 		}
 		
-		if(twostrings != null){
-			twostrings = null;
+		if(cellPath2 != null){
+			cellPath2 = null;
 		}
 		
-		if(threstings != null){
-			threstings = null;
+		if(cellPath3 != null){
+			cellPath3 = null;
 		}
 		
-		if(fourstrings !=null){
-			fourstrings = null;
+		if(cellPath4 !=null){
+			cellPath4 = null;
 		}
 		
-		if(fivestrings != null){
-			fivestrings = null;
+		if(cellPath5 != null){
+			cellPath5 = null;
 		}
     	
     	try{
     		
     		if(Asioriaiosb1.pathvideos != null){
-        		gallerfloderviews(collgviews);
-            	new Asioriaiosn1().rfreshegaleryviews(colopitcinter, collgviews, versionintege);
+        		deleteFromGallery(collgviews);
+            	new Asioriaiosn1().rfreshegaleryviews(colopitcinter, collgviews, sdkVersion);
             	}
     		
     		
@@ -2767,19 +2767,19 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     	// After the gallery entries are removed, every file in the working folder is processed.
     	// Audio files are deleted directly, while other files go through the MediaStore lookup
     	// first. The gallery is refreshed for each path so it drops stale entries.
-    	File photos_dir = new File(foldertpaths); 
+    	File photos_dir = new File(tempFolderPath); 
         if(photos_dir.exists()){
         	if (photos_dir.isDirectory()) {
         		String[] children = photos_dir.list();
         		for (String child : children) {
         			File file_dirs = new File(photos_dir, child);
-    				String skj = file_dirs.getAbsolutePath().toString();
-    				if(skj.endsWith("mp3") || skj.endsWith("aac") || skj.endsWith("m4a") || skj.endsWith("wav")){
+    				String filePath = file_dirs.getAbsolutePath().toString();
+    				if(filePath.endsWith("mp3") || filePath.endsWith("aac") || filePath.endsWith("m4a") || filePath.endsWith("wav")){
     					file_dirs.delete();
-    					new Asioriaiosn1().rfreshegaleryviews(colopitcinter, file_dirs.getAbsolutePath().toString(), versionintege);
+    					new Asioriaiosn1().rfreshegaleryviews(colopitcinter, file_dirs.getAbsolutePath().toString(), sdkVersion);
     				}else{
-    	                gallerfloderviews(skj);
-    	                new Asioriaiosn1().rfreshegaleryviews(colopitcinter, skj, versionintege);
+    	                deleteFromGallery(filePath);
+    	                new Asioriaiosn1().rfreshegaleryviews(colopitcinter, filePath, sdkVersion);
     				}
         		}
         	}
@@ -2790,7 +2790,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     	
 	}
 	
-	public static Bitmap bitmpatthsviews(String imgPath, int requiredSize)  {
+	public static Bitmap decodeSampledBitmap(String imgPath, int requiredSize)  {
 
 		Bitmap bitmap = null;
 		BitmapFactory.Options options = new BitmapFactory.Options();
@@ -2801,7 +2801,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		try {
 
 			BitmapFactory.decodeStream(new FileInputStream(imgPath), null, options);
-			options.inSampleSize = smalpleviewclaltuolre(options, requiredSize);
+			options.inSampleSize = calculateSampleSize(options, requiredSize);
 
 			options.inJustDecodeBounds = false;
 			bitmap = BitmapFactory.decodeStream(new FileInputStream(imgPath), null, options);
@@ -2813,7 +2813,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		return bitmap;
 	}
 
-	private void gallerfloderviews(String path) {
+	private void deleteFromGallery(String path) {
 		String[] projection = { MediaStore.Video.Media._ID };
 		String[] selectionArgs = new String[] { path };
 
@@ -2829,19 +2829,19 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			contentResolver.delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id), null, null);
 		} else {
 			new File(path).delete();
-			new Asioriaiosn1().rfreshegaleryviews(colopitcinter, path, versionintege);
+			new Asioriaiosn1().rfreshegaleryviews(colopitcinter, path, sdkVersion);
 		}
 		cursor.close();
 	}
 
 	private void dismissDialog() {
 		try {
-			preogdilovoeiws.dismiss();
+			progressDialog.dismiss();
 		} catch (Exception e) {
 		}
 	}
     
-	private boolean dontaccept(String imgPath) {
+	private boolean isGif(String imgPath) {
 		if (imgPath.endsWith(".GIF") || imgPath.endsWith(".gif"))
 			return true;
 		else
@@ -2876,7 +2876,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		return ratio;
 	}
 
-	private float orinationviews(String imgPath) {
+	private float getExifRotation(String imgPath) {
 
 		int orientation = 0;
 		float angle = 0;
@@ -2905,7 +2905,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		return angle;
 	}
 
-	private Bitmap bitmapresizerviews(String imgPath, float[] ratio, float angle) {
+	private Bitmap loadScaledBitmap(String imgPath, float[] ratio, float angle) {
 
 		
 		try {
@@ -2918,10 +2918,9 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			int height_cal = options.outHeight;
 
 			int sample = 1;
-			// ratio[0] is the target width and ratio[1] the target height. The local names are
-			// swapped relative to their meaning.
-			int requriedHeight = (int) ratio[0];
-			int requriedWidth = (int) ratio[1];
+			// ratio[0] is the target width and ratio[1] the target height.
+			int targetWidth = (int) ratio[0];
+			int targetHeight = (int) ratio[1];
 			float resizeWidth = 1f;
 			float resizeHeight = 1f;
 
@@ -2930,7 +2929,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			// target of 720 gives a sample of 4 and a width of 1000.
 			while (true) {
 
-				if ((width_cal / 2) > requriedHeight) {
+				if ((width_cal / 2) > targetWidth) {
 					width_cal /= 2;
 					height_cal /= 2;
 					sample *= 2;
@@ -2940,8 +2939,8 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
 			// The scale factors are computed from the sampled dimensions. The scale to the exact
 			// target is then done by the matrix rather than by the decoder.
-			resizeWidth = (float) requriedHeight / (float) width_cal;
-			resizeHeight = (float) requriedWidth / (float) height_cal;
+			resizeWidth = (float) targetWidth / (float) width_cal;
+			resizeHeight = (float) targetHeight / (float) height_cal;
 
 			options.inJustDecodeBounds = false;
 			options.inDither = false;
@@ -2967,7 +2966,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		
 	}
 
-	private String getvideopaths(Uri videoUri) {
+	private String getVideoPath(Uri videoUri) {
 	
 		String path = null;
 		try{
@@ -2987,7 +2986,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 	}
 
 	
-	private void alertdilgviews(String message) {
+	private void showMessageDialog(String message) {
 		
 		final Dialog dialog = new Dialog(colopitcinter);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -3000,29 +2999,29 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
        
         dialog.show();
         
-        button.setOnClickListener(new Scalviewews(dialog));
+        button.setOnClickListener(new DismissDialogListener(dialog));
 	}
 	
-	class Scalviewews implements View.OnClickListener {
-		final Dialog dolgf;
+	class DismissDialogListener implements View.OnClickListener {
+		final Dialog dialogToDismiss;
 
-		Scalviewews(Dialog dialog) {
-			dolgf = dialog;
+		DismissDialogListener(Dialog dialog) {
+			dialogToDismiss = dialog;
 		}
 
 		@Override
 		public void onClick(View v) {
-			dolgf.dismiss();
+			dialogToDismiss.dismiss();
 		}
 	}
 	
-	private LinearLayout.LayoutParams rignerright(LinearLayout.LayoutParams params, int margin) {
+	private LinearLayout.LayoutParams setBottomRightMargins(LinearLayout.LayoutParams params, int margin) {
 		params.bottomMargin = margin;
 		params.rightMargin = margin;
 		return params;
 	}
 	
-	private LinearLayout.LayoutParams leftrigths(LinearLayout.LayoutParams params, int margin) {
+	private LinearLayout.LayoutParams setLeftBottomRightMargins(LinearLayout.LayoutParams params, int margin) {
 		
 		params.leftMargin = margin;
 		params.bottomMargin = margin;
@@ -3030,7 +3029,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		return params;
 	}
 	
-	private LinearLayout.LayoutParams leftttotrigth(LinearLayout.LayoutParams params, int margin) {
+	private LinearLayout.LayoutParams setLeftTopRightMargins(LinearLayout.LayoutParams params, int margin) {
 		
 		params.leftMargin = margin;
 		params.topMargin = margin;
@@ -3038,7 +3037,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		return params;
 	}
 	
-	private LinearLayout.LayoutParams brirights(LinearLayout.LayoutParams params, int margin) {
+	private LinearLayout.LayoutParams setTopBottomRightMargins(LinearLayout.LayoutParams params, int margin) {
 		
 		params.topMargin = margin;
 		params.bottomMargin = margin;
@@ -3046,13 +3045,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		return params;
 	}
 	
-	private void insilizations() {
-		imgvhoosviews = new ImageChooserManager(this, phototypes, true);
-		imgvhoosviews.setImageChooserListener(this);
-		imgvhoosviews.reinitialize(strinpaths);
+	private void rebuildImageChooser() {
+		imageChooserManager = new ImageChooserManager(this, chooserRequestCode, true);
+		imageChooserManager.setImageChooserListener(this);
+		imageChooserManager.reinitialize(chooserFolder);
 	}
 
-	private String bitmapscalling(Bitmap bitmap, String file_path) {
+	private String saveBitmapAsPng(Bitmap bitmap, String file_path) {
 		try {
 			OutputStream out = new FileOutputStream(file_path);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -3065,37 +3064,37 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		return file_path;
 	}
 
-	private LinearLayout.LayoutParams layoutmarginviews(LinearLayout.LayoutParams layout_params, int margin) {
+	private LinearLayout.LayoutParams setAllMargins(LinearLayout.LayoutParams layout_params, int margin) {
 		layout_params.setMargins(margin, margin, margin, margin);
 		return layout_params;
 	}
 	
-	private void showdiligview() {
-		preogdilovoeiws = new ProgressDialog(colopitcinter);
-		preogdilovoeiws.setTitle("Photo Added In Collage Style");
-		preogdilovoeiws.setMessage("please wait.");
-		preogdilovoeiws.setCanceledOnTouchOutside(false);
-		preogdilovoeiws.setIndeterminate(false);
-		preogdilovoeiws.setCancelable(false);
-		preogdilovoeiws.show();
+	private void showProgressDialog() {
+		progressDialog = new ProgressDialog(colopitcinter);
+		progressDialog.setTitle("Photo Added In Collage Style");
+		progressDialog.setMessage("please wait.");
+		progressDialog.setCanceledOnTouchOutside(false);
+		progressDialog.setIndeterminate(false);
+		progressDialog.setCancelable(false);
+		progressDialog.show();
 		
 	}
 
-	private void blindviews(View view) {
+	private void unbindDrawables(View view) {
 
 	        if (view.getBackground() != null){
 	        	view.getBackground().setCallback(null);
 	        }
 	        if (view instanceof ViewGroup) {
 	            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-	                blindviews(((ViewGroup) view).getChildAt(i));
+	                unbindDrawables(((ViewGroup) view).getChildAt(i));
 	            }
 	            ((ViewGroup) view).removeAllViews(); 
 	        }
 
 	}
 	
-	private boolean picwidhigths(String imagePath) {
+	private boolean isDecodableImage(String imagePath) {
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
@@ -3116,7 +3115,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			return true;
 	}
 	
-	private void pathverifyimgpaths(String imagePath) {
+	private void openCropIfValid(String imagePath) {
 		
 		if (imagePath == null) {
 
@@ -3130,7 +3129,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				}
 			});
 
-		} else if (dontaccept(imagePath)) {
+		} else if (isGif(imagePath)) {
 
 			runOnUiThread(new Runnable() {
 
@@ -3143,7 +3142,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				}
 			});
 
-		} else if (picwidhigths(imagePath)) {
+		} else if (isDecodableImage(imagePath)) {
 
 			runOnUiThread(new Runnable() {
 
@@ -3152,14 +3151,14 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				public void run() {
 					try {
 						Intent intent = new Intent(colopitcinter, Asioriaiose1.class);
-						// The crop screen receives pathimgviews, not the imagePath argument. Those
+						// The crop screen receives chosenImagePath, not the imagePath argument. Those
 						// two may differ.
-						intent.putExtra("imagePath", Asioriaioso1.this.pathimgviews);
+						intent.putExtra("imagePath", Asioriaioso1.this.chosenImagePath);
 						// The crop aspect uses the tapped view's size as recorded by
 						// gallery_imgviews, so the crop matches that cell.
-						intent.putExtra("aspectX", widhtintger);
-						intent.putExtra("aspectY", hightingter);
-						startActivityForResult(intent, cropimgviews);
+						intent.putExtra("aspectX", cellWidth);
+						intent.putExtra("aspectY", cellHeight);
+						startActivityForResult(intent, cropRequestCode);
 					} catch (Exception e) {
 						Toast.makeText(colopitcinter, "image path not found..",Toast.LENGTH_SHORT).show();
 					}
@@ -3169,13 +3168,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 	}
 	
 	protected void gallery_imgviews(View v){
-		actoinquikcers.show(v);
-	    actoinquikcers.setAnimStyle(4);
+		chooserPopup.show(v);
+	    chooserPopup.setAnimStyle(4);
 	    // The cell size is captured when the picker opens so the later crop can use its aspect.
-	    hightingter = v.getHeight(); widhtintger = v.getWidth();
+	    cellHeight = v.getHeight(); cellWidth = v.getWidth();
 	}
 	
-	protected void Lunchseekbar(){
+	protected void setUpBorderSeekBar(){
 		
 		SeekBar seekBar = (SeekBar)findViewById(R.id.akbarviwe);
 		
@@ -3183,26 +3182,26 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		// stored value above the cap falls back to 1.
 		if(widthingter < 480){
 			seekBar.setMax(15);	
-			if(intperogresses <= 15)	
-				seekBar.setProgress(intperogresses);
+			if(borderWidth <= 15)	
+				seekBar.setProgress(borderWidth);
 			 else seekBar.setProgress(1);
 			 
 		}else{
 			seekBar.setMax(20);
-			if(intperogresses <= 20)
-				seekBar.setProgress(intperogresses);
+			if(borderWidth <= 20)
+				seekBar.setProgress(borderWidth);
 			else
 				seekBar.setProgress(1);
 		}
 		
-		seekBar.setOnSeekBarChangeListener(new Nordesotops());
+		seekBar.setOnSeekBarChangeListener(new BorderSeekBarListener());
 	}
 	
-	class Nordesotops implements SeekBar.OnSeekBarChangeListener {
+	class BorderSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 		@Override
 		public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
-			intperogresses = value;
+			borderWidth = value;
 		}
 
 		@Override
@@ -3212,56 +3211,56 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
 		@Override
 		public void onStopTrackingTouch(SeekBar seekBar) {
-			seekBar.setProgress(intperogresses);
+			seekBar.setProgress(borderWidth);
             // The border width is never applied as 0. A progress of zero is raised to 1 before the
             // border is redrawn.
-            if (intperogresses==0){
-            	intperogresses = 1;
-            	biorderwidthstrings(intperogresses);
+            if (borderWidth==0){
+            	borderWidth = 1;
+            	applyBorderWidth(borderWidth);
             }
             else{
-            	biorderwidthstrings(intperogresses);
+            	applyBorderWidth(borderWidth);
             }
 		}
 		
 		
 	}
 	
-	protected void imgtogridviews(String imgPath){
+	protected void addPhotoToCell(String imgPath){
 		
 		
 		float ratio[] = getAspectRatio(imgPath);
 		
-		float rotate = orinationviews(imgPath);
+		float rotate = getExifRotation(imgPath);
 		
 		
-		Bitmap bitmap = bitmapresizerviews(imgPath, ratio, rotate);
+		Bitmap bitmap = loadScaledBitmap(imgPath, ratio, rotate);
 		// An image that cannot be loaded fills no cell; the callers report it.
 		if (bitmap == null) throw new IllegalArgumentException("cannot load " + imgPath);
-		adctionviews = new Asioriaiosm1(getApplicationContext(), bitmap);
+		photoView = new Asioriaiosm1(getApplicationContext(), bitmap);
 		
 		// curtnbtn selects which of the five cells receives the image, and that cell's path field
 		// is recorded. Any other value adds nothing.
 		if(curtnbtn == 1){
 			linyerouters.setBackgroundColor(Color.WHITE);
-			linyerouters.addView(adctionviews);
-			this.onstrongs = imgPath;	
+			linyerouters.addView(photoView);
+			this.cellPath1 = imgPath;	
 		}else if(curtnbtn == 2){
 			linyerviewsecondss.setBackgroundColor(Color.WHITE);
-			linyerviewsecondss.addView(adctionviews);
-			this.twostrings = imgPath;	
+			linyerviewsecondss.addView(photoView);
+			this.cellPath2 = imgPath;	
 		}else if(curtnbtn == 3){
 			threlyoute.setBackgroundColor(Color.WHITE);
-			threlyoute.addView(adctionviews);
-			this.threstings = imgPath;
+			threlyoute.addView(photoView);
+			this.cellPath3 = imgPath;
 		}else if(curtnbtn == 4){
 			fourlinyerviews.setBackgroundColor(Color.WHITE);
-			fourlinyerviews.addView(adctionviews);
-			this.fourstrings = imgPath;
+			fourlinyerviews.addView(photoView);
+			this.cellPath4 = imgPath;
 		}else if(curtnbtn == 5){
 			fivelayouts.setBackgroundColor(Color.WHITE);
-			fivelayouts.addView(adctionviews);
-			this.fivestrings = imgPath;
+			fivelayouts.addView(photoView);
+			this.cellPath5 = imgPath;
 		}
 	}
 	
@@ -3276,14 +3275,14 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 	}
 	
 	protected void chooseImage() {
-		// This request code is passed to the chooser, and strinpaths keeps the returned value so
-		// insilizations can rebuild the manager after the activity is recreated.
-		phototypes = 291;
-		imgvhoosviews = new ImageChooserManager(this, phototypes, true);
-		imgvhoosviews.setImageChooserListener(this);
-		imgvhoosviews.clearOldFiles();
+		// This request code is passed to the chooser, and chooserFolder keeps the returned value so
+		// rebuildImageChooser can rebuild the manager after the activity is recreated.
+		chooserRequestCode = 291;
+		imageChooserManager = new ImageChooserManager(this, chooserRequestCode, true);
+		imageChooserManager.setImageChooserListener(this);
+		imageChooserManager.clearOldFiles();
 		try {
-			strinpaths = imgvhoosviews.choose();
+			chooserFolder = imageChooserManager.choose();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -3303,7 +3302,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		
 	}
 	
-	protected void pickercoloviews(){
+	protected void setUpColorPicker(){
 		colopickerview = (LineColorPicker)findViewById(R.id.colopickerview);
 		colopickerview.setColors(Palette.colors3);
 		colopickerview.setSelectedColor(Color.WHITE);
@@ -3311,7 +3310,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			
 			@Override
 			public void onColorChanged(int c) {
-				colorcodeviews = c;
+				borderColor = c;
 				((LinearLayout)findViewById(R.id.stylinyeraview)).setBackgroundColor(c);
 				// Changing the background invalidates any collage path that was already produced.
 				collgviews = null;
@@ -3319,43 +3318,43 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		});
 	}
 
-    class Scocliekrs implements View.OnClickListener {
+    class ColorButtonListener implements View.OnClickListener {
 
         public void onClick(View v) {
             // Showing the color panel hides the border panel, so at most one of the two is
             // visible.
-            if (colorbroders.getVisibility() == View.VISIBLE) {
-                colorbroders.setVisibility(View.GONE);
+            if (colorPanel.getVisibility() == View.VISIBLE) {
+                colorPanel.setVisibility(View.GONE);
             } else {
-                colorbroders.setVisibility(View.VISIBLE);
-                borderviews.setVisibility(View.GONE);
+                colorPanel.setVisibility(View.VISIBLE);
+                borderPanel.setVisibility(View.GONE);
 
             }
-            // bolclikers is shared by both click handlers as a one-second debounce. Every tap
+            // clicksBlocked is shared by both click handlers as a one-second debounce. Every tap
             // still toggles visibility, but the picker opens at most once per second.
-            if(!bolclikers)
+            if(!clicksBlocked)
             {
-                bolclikers=true;
-                v.postDelayed(new threcliekr(), 1000);
-                pickercoloviews();
+                clicksBlocked=true;
+                v.postDelayed(new ClickUnlocker(), 1000);
+                setUpColorPicker();
             }
         }
-        class threcliekr implements Runnable
+        class ClickUnlocker implements Runnable
         {
             public void run() {
-                bolclikers = false;
+                clicksBlocked = false;
             }
         }
     }
 
-    class Fourclicker implements View.OnClickListener {
+    class SaveButtonListener implements View.OnClickListener {
         @SuppressLint("ShowToast")
         public void onClick(View v) {
             // The same debounce keeps a double tap from starting two saves.
-            if(!bolclikers)
+            if(!clicksBlocked)
             {
-                bolclikers=true;
-                v.postDelayed(new Fivecliker(), 1000);
+                clicksBlocked=true;
+                v.postDelayed(new ClickUnlocker(), 1000);
                 try {
                     if (IsVideosFilled()) {
                         save();
@@ -3369,19 +3368,19 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             }
 
         }
-        class Fivecliker implements Runnable
+        class ClickUnlocker implements Runnable
         {
             public void run() {
-                bolclikers = false;
+                clicksBlocked = false;
             }
         }
     }
     @SuppressLint({"ShowToast", "NewApi"})
-    public void onActivityResult(int reqc, int rode, Intent data)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         String pathreaded = null;
-        super.onActivityResult(reqc, rode, data);
-        if(reqc == videoelodede && rode == Activity.RESULT_OK)
+        super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode == videoRequestCode && resultCode == Activity.RESULT_OK)
         {
             if(data == null)
             {
@@ -3389,13 +3388,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                 return;
             }
             Uri u= data.getData();
-            // A URI with no recognised video extension is resolved through getvideopaths; one that
+            // A URI with no recognised video extension is resolved through getVideoPath; one that
             // ends in an extension is decoded and cut to a file path by hand.
             if(!u.toString().endsWith(".mp4") && !u.toString().endsWith(".avi") && !u.toString().endsWith(".3gp") && !u.toString().endsWith(".mkv")
                     && !u.toString().endsWith(".MP4") && !u.toString().endsWith(".AVI") && !u.toString().endsWith(".3GP") && !u.toString().endsWith(".MKV"))
             {
                 try{
-                    pathreaded = getvideopaths(u);
+                    pathreaded = getVideoPath(u);
                 }catch (Exception e) {
                 }
             }
@@ -3403,24 +3402,24 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             {
                 try
                 {
-                    String uploc = u.toString();
+                    String uriString = u.toString();
                     // The URI is split on "//", so path[1] is everything after the scheme. A URI
                     // with no "//" throws here, and the catch leaves pathreaded null.
-                    String [] path = URLDecoder.decode(uploc).split("//");
-                    String oo=path[0];
-                    String ao=path[1];
-                    if(ao.startsWith("com.android.externalstorage.documents"))
+                    String [] path = URLDecoder.decode(uriString).split("//");
+                    String scheme=path[0];
+                    String afterScheme=path[1];
+                    if(afterScheme.startsWith("com.android.externalstorage.documents"))
                     {
                         // For an externalstorage document, the part after ":" is taken as a path
                         // relative to external storage. With no ":" the index is out of range and
                         // pathreaded stays null.
-                        pathreaded=Environment.getExternalStorageDirectory() + "/" + ao.split(":")[1];
+                        pathreaded=Environment.getExternalStorageDirectory() + "/" + afterScheme.split(":")[1];
                     }
                     else
                     {
                         // For any other authority, the first segment is dropped and "/" is put
                         // back, turning the rest into an absolute path.
-                        pathreaded= "/"+ao.substring(ao.indexOf("/") + 1);
+                        pathreaded= "/"+afterScheme.substring(afterScheme.indexOf("/") + 1);
                     }
                 }
                 catch(Exception e)
@@ -3462,11 +3461,11 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                     return;
                 }
             }
-            // countepictures is raised before the async task starts, so it counts a grid as filled
+            // filledCount is raised before the async task starts, so it counts a grid as filled
             // even if the task then fails.
-            countepictures++;
+            filledCount++;
             try{
-                new Asybnkvidemaker(pathreaded, colopitcinter).execute();
+                new VideoImportTask(pathreaded, colopitcinter).execute();
             } catch(Exception e){
 
             }
@@ -3475,17 +3474,17 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             clearBitmap(vidimg);
         }
         // 291: result of the image chooser's pick-picture request
-        if (rode == Activity.RESULT_OK && reqc == 291) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 291) {
             try{
                 // The chooser manager may be null at this point, for example after the activity
                 // was recreated. In that case it is built before the result is submitted.
-                if(imgvhoosviews == null)
+                if(imageChooserManager == null)
                 {
-                    insilizations();
+                    rebuildImageChooser();
                 }
                 // The dialog shown here is dismissed in onImageChosen or onError.
-                showdiligview();
-                imgvhoosviews.submit(reqc, data);
+                showProgressDialog();
+                imageChooserManager.submit(requestCode, data);
             }catch(Exception e)
             {
                 Toast.makeText(colopitcinter, "image path not found..", Toast.LENGTH_SHORT).show();
@@ -3495,7 +3494,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         String path = "";
         // A crop result with no "imagePath" extra, or a null data intent, returns without changing
         // the count.
-        if (rode == Activity.RESULT_OK && reqc == cropimgviews) {
+        if (resultCode == Activity.RESULT_OK && requestCode == cropRequestCode) {
             try {
                 path = data.getStringExtra("imagePath");
             } catch (Exception e) {
@@ -3506,11 +3505,11 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                 return;
             }
             try {
-                countepictures++;
-                imgtogridviews(path);
-                if (firstimgviewselctores) {
+                filledCount++;
+                addPhotoToCell(path);
+                if (isFirstPhoto) {
                     Toast.makeText(colopitcinter, "Touch Photo to Rotate or Zoom...", Toast.LENGTH_LONG).show();
-                    firstimgviewselctores = false;
+                    isFirstPhoto = false;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -3521,7 +3520,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         path = "";
         // A cancelled crop can still carry an image path. That image is placed in the grid the
         // same way as a normal result. A null data intent is silently ignored.
-        if(reqc == cropimgviews && rode==RESULT_CANCELED)
+        if(requestCode == cropRequestCode && resultCode==RESULT_CANCELED)
         {
             try {
                 path = data.getStringExtra("imagePath");
@@ -3529,8 +3528,8 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                     Toast.makeText(colopitcinter, "image path is empty..", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
-                        countepictures++;
-                        imgtogridviews(path);
+                        filledCount++;
+                        addPhotoToCell(path);
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(colopitcinter, "problem while loading cropped image file.", Toast.LENGTH_SHORT).show();
@@ -3544,20 +3543,20 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     @Override
     public void onBackPressed() {
         // Back first closes an open border panel, then an open color panel. Only when both are
-        // hidden does it stop the dialog and the running Takinphoto task and leave the activity.
-        if(borderviews.getVisibility() == View.VISIBLE)
+        // hidden does it stop the dialog and the running CollageRenderTask task and leave the activity.
+        if(borderPanel.getVisibility() == View.VISIBLE)
         {
-            borderviews.setVisibility(View.GONE); 
+            borderPanel.setVisibility(View.GONE); 
         }
-        else if (colorbroders.getVisibility() == View.VISIBLE) {
-            colorbroders.setVisibility(View.GONE);
+        else if (colorPanel.getVisibility() == View.VISIBLE) {
+            colorPanel.setVisibility(View.GONE);
         } else {
             try {
-                if (preogdilovoeiws != null) {
-                    preogdilovoeiws.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
                 }
-                if (reantiskings != null) {
-                    reantiskings.cancel(true);
+                if (renderTask != null) {
+                    renderTask.cancel(true);
                 }
             } catch (Exception e) {
 
@@ -3565,15 +3564,15 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             super.onBackPressed();
         }
     }
-    public void onCreate(Bundle oB) {
-        super.onCreate(oB);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // FEATURE_NO_TITLE must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.rioassxiongg1);
-        borderviews = (LinearLayout) findViewById(R.id.birderlinyers);
-        colorbroders = (LinearLayout) findViewById(R.id.layoutcolors);
+        borderPanel = (LinearLayout) findViewById(R.id.birderlinyers);
+        colorPanel = (LinearLayout) findViewById(R.id.layoutcolors);
         roatearrysview[0] = "";
         roatearrysview[1] = "";
         roatearrysview[2] = "";
@@ -3583,30 +3582,30 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         widthingter = metrics.widthPixels;
         colopitcinter = this;
-        versionintege = Build.VERSION.SDK_INT;
+        sdkVersion = Build.VERSION.SDK_INT;
         anofmmffgview = new FfmpegAndroid();
         anofmmffgview.installFfmpegBinary(colopitcinter); 
-        popdialogs();
+        buildChooserPopup();
         remminouter = (RelativeLayout) findViewById(R.id.realtviewscren);
-        RelativeLayout.LayoutParams parmeterslinegter = (RelativeLayout.LayoutParams) remminouter.getLayoutParams();
+        RelativeLayout.LayoutParams areaParams = (RelativeLayout.LayoutParams) remminouter.getLayoutParams();
         // The collage area is made square, with its side equal to the screen width in pixels. For
         // example, a 1080 px wide screen gives a 1080 x 1080 area.
-        parmeterslinegter.height = widthingter;
-        parmeterslinegter.width = widthingter;
-        remminouter.setLayoutParams(parmeterslinegter);
-        File directory = new File(foldertpaths);
+        areaParams.height = widthingter;
+        areaParams.width = widthingter;
+        remminouter.setLayoutParams(areaParams);
+        File directory = new File(tempFolderPath);
         if (!directory.exists()) {
             directory.mkdirs();
         }
         // gridNum chooses the grid layout. If the intent has no such extra, 0 is used.
         calcumlertos = getIntent().getIntExtra("gridNum", 0);
-        layoutaddingsds();
-        biorderwidthstrings(1);
+        addGridLayout();
+        applyBorderWidth(1);
         collgviews = null;
 
-        ((LinearLayout) findViewById(R.id.colbuttons)).setOnClickListener(new Scocliekrs());
-        ((LinearLayout) findViewById(R.id.linyenextbutton)).setOnClickListener(new Fourclicker());
-        ((LinearLayout) findViewById(R.id.buttonborder)).setOnClickListener(new Cologborders());
+        ((LinearLayout) findViewById(R.id.colbuttons)).setOnClickListener(new ColorButtonListener());
+        ((LinearLayout) findViewById(R.id.linyenextbutton)).setOnClickListener(new SaveButtonListener());
+        ((LinearLayout) findViewById(R.id.buttonborder)).setOnClickListener(new BorderButtonListener());
 
         giftBtn=(ImageView)findViewById(R.id.giftBtn);
         giftBtn.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation));
@@ -3629,20 +3628,20 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     protected void onDestroy() {
         super.onDestroy();
         try {
-            floclerttmps();
-            blindviews(findViewById(R.id.onrelatviews));
+            clearTempFiles();
+            unbindDrawables(findViewById(R.id.onrelatviews));
             System.gc();
-            if (preogdilovoeiws != null) {
-                preogdilovoeiws.dismiss();
+            if (progressDialog != null) {
+                progressDialog.dismiss();
             }
-            if (reantiskings != null) {
-                reantiskings.cancel(true);
+            if (renderTask != null) {
+                renderTask.cancel(true);
             }
         } catch (Exception e) {
 
         }
         try {
-            Resoviewrescdings(new File(Environment.getExternalStorageDirectory() + "/bichooser"));
+            deleteRecursively(new File(Environment.getExternalStorageDirectory() + "/bichooser"));
         } catch (Exception e) {
         }
     }
@@ -3662,65 +3661,65 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
     @SuppressLint("ShowToast") 
     protected void save() {
-        File direct = new File(floderviews);
+        File direct = new File(outputFolderPath);
         if (!direct.exists()) {
             direct.mkdirs();
         }
 
-        File directory = new File(foldertpaths);
+        File directory = new File(tempFolderPath);
         if (!directory.exists()) {
             directory.mkdirs();
         }
         // The output name uses the current time in milliseconds, so each save writes a new .mp4
         // file.
-        collgviews = floderviews + String.valueOf(System.currentTimeMillis()) + ".mp4";
+        collgviews = outputFolderPath + String.valueOf(System.currentTimeMillis()) + ".mp4";
         // Masking with 0xFFFFFF drops the alpha byte. For example, Color.YELLOW (0xFFFFFF00)
         // becomes "#FFFF00".
-        String colsetter = String.format("#%06X", 0xFFFFFF & colorcodeviews);
+        String colorHex = String.format("#%06X", 0xFFFFFF & borderColor);
         // Only slots that hold an image get replaced by a snapshot of their cell, rendered with
         // rotation and zoom as s1.png through s5.png. Video slots keep their original path.
-        if (onstrongs != null && (onstrongs.endsWith(".png") || onstrongs.endsWith(".jpg") || onstrongs.endsWith(".jpeg") || onstrongs.endsWith(".bmp") ||
-                onstrongs.endsWith(".PNG") || onstrongs.endsWith(".JPG") || onstrongs.endsWith(".JPEG") || onstrongs.endsWith(".BMP"))) {
+        if (cellPath1 != null && (cellPath1.endsWith(".png") || cellPath1.endsWith(".jpg") || cellPath1.endsWith(".jpeg") || cellPath1.endsWith(".bmp") ||
+                cellPath1.endsWith(".PNG") || cellPath1.endsWith(".JPG") || cellPath1.endsWith(".JPEG") || cellPath1.endsWith(".BMP"))) {
             linyerouters.setDrawingCacheEnabled(true);
-            onstrongs = bitmapscalling(linyerouters.getDrawingCache(), foldertpaths + "s1.png");
+            cellPath1 = saveBitmapAsPng(linyerouters.getDrawingCache(), tempFolderPath + "s1.png");
             linyerouters.destroyDrawingCache();
             System.gc();
         }
 
-        if (twostrings != null && (twostrings.endsWith(".png") || twostrings.endsWith(".jpg") || twostrings.endsWith(".jpeg") || twostrings.endsWith(".bmp") ||
-                twostrings.endsWith(".PNG") || twostrings.endsWith(".JPG") || twostrings.endsWith(".JPEG") || twostrings.endsWith(".BMP"))) {
+        if (cellPath2 != null && (cellPath2.endsWith(".png") || cellPath2.endsWith(".jpg") || cellPath2.endsWith(".jpeg") || cellPath2.endsWith(".bmp") ||
+                cellPath2.endsWith(".PNG") || cellPath2.endsWith(".JPG") || cellPath2.endsWith(".JPEG") || cellPath2.endsWith(".BMP"))) {
             linyerviewsecondss.setDrawingCacheEnabled(true);
-            twostrings = bitmapscalling(linyerviewsecondss.getDrawingCache(), foldertpaths + "s2.png");
+            cellPath2 = saveBitmapAsPng(linyerviewsecondss.getDrawingCache(), tempFolderPath + "s2.png");
             linyerviewsecondss.destroyDrawingCache();
             System.gc();
         }
 
-        if (threstings != null && (threstings.endsWith(".png") || threstings.endsWith(".jpg") || threstings.endsWith(".jpeg") || threstings.endsWith(".bmp") ||
-                threstings.endsWith(".PNG") || threstings.endsWith(".JPG") || threstings.endsWith(".JPEG") || threstings.endsWith(".BMP"))) {
+        if (cellPath3 != null && (cellPath3.endsWith(".png") || cellPath3.endsWith(".jpg") || cellPath3.endsWith(".jpeg") || cellPath3.endsWith(".bmp") ||
+                cellPath3.endsWith(".PNG") || cellPath3.endsWith(".JPG") || cellPath3.endsWith(".JPEG") || cellPath3.endsWith(".BMP"))) {
             threlyoute.setDrawingCacheEnabled(true);
-            threstings = bitmapscalling(threlyoute.getDrawingCache(), foldertpaths + "s3.png");
+            cellPath3 = saveBitmapAsPng(threlyoute.getDrawingCache(), tempFolderPath + "s3.png");
             threlyoute.destroyDrawingCache();
             System.gc();
         }
 
-        if (fourstrings != null && (fourstrings.endsWith(".png") || fourstrings.endsWith(".jpg") || fourstrings.endsWith(".jpeg") || fourstrings.endsWith(".bmp") ||
-                fourstrings.endsWith(".PNG") || fourstrings.endsWith(".JPG") || fourstrings.endsWith(".JPEG") || fourstrings.endsWith(".BMP"))) {
+        if (cellPath4 != null && (cellPath4.endsWith(".png") || cellPath4.endsWith(".jpg") || cellPath4.endsWith(".jpeg") || cellPath4.endsWith(".bmp") ||
+                cellPath4.endsWith(".PNG") || cellPath4.endsWith(".JPG") || cellPath4.endsWith(".JPEG") || cellPath4.endsWith(".BMP"))) {
             fourlinyerviews.setDrawingCacheEnabled(true);
-            fourstrings = bitmapscalling(fourlinyerviews.getDrawingCache(), foldertpaths + "s4.png");
+            cellPath4 = saveBitmapAsPng(fourlinyerviews.getDrawingCache(), tempFolderPath + "s4.png");
             fourlinyerviews.destroyDrawingCache();
             System.gc();
         }
 
-        if (fivestrings != null && (fivestrings.endsWith(".png") || fivestrings.endsWith(".jpg") || fivestrings.endsWith(".jpeg") || fivestrings.endsWith(".bmp") ||
-                fivestrings.endsWith(".PNG") || fivestrings.endsWith(".JPG") || fivestrings.endsWith(".JPEG") || fivestrings.endsWith(".BMP"))) {
+        if (cellPath5 != null && (cellPath5.endsWith(".png") || cellPath5.endsWith(".jpg") || cellPath5.endsWith(".jpeg") || cellPath5.endsWith(".bmp") ||
+                cellPath5.endsWith(".PNG") || cellPath5.endsWith(".JPG") || cellPath5.endsWith(".JPEG") || cellPath5.endsWith(".BMP"))) {
             fivelayouts.setDrawingCacheEnabled(true);
-            fivestrings = bitmapscalling(fivelayouts.getDrawingCache(), foldertpaths + "s5.png");
+            cellPath5 = saveBitmapAsPng(fivelayouts.getDrawingCache(), tempFolderPath + "s5.png");
             fivelayouts.destroyDrawingCache();
             System.gc();
         }
             try {
-                reantiskings = new Takinphoto(widthingter, onstrongs, twostrings, threstings, fourstrings, fivestrings, colsetter);
-                reantiskings.execute();
+                renderTask = new CollageRenderTask(widthingter, cellPath1, cellPath2, cellPath3, cellPath4, cellPath5, colorHex);
+                renderTask.execute();
             } catch (Exception e) {
                 // Any exception while creating or starting the task is reported as lack of space.
                 Toast.makeText(colopitcinter, "no space available ", Toast.LENGTH_SHORT).show();
@@ -3735,8 +3734,8 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
      */
     public void onImageChosen(final ChosenImage image) {
         dismissDialog();
-        pathimgviews = image.getFilePathOriginal();
-        pathverifyimgpaths(pathimgviews);
+        chosenImagePath = image.getFilePathOriginal();
+        openCropIfValid(chosenImagePath);
     }
 
     protected void onPause() {
@@ -4308,15 +4307,15 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 	 * on the UI thread. It reads curtnbtn when it runs, so changing curtnbtn while the task is in
 	 * flight changes which slot both halves use.
 	 */
-	class Asybnkvidemaker extends AsyncTask<String, String, Bitmap> {
+	class VideoImportTask extends AsyncTask<String, String, Bitmap> {
 
-		private ProgressDialog perocesddilgs;
-		String videoapths = null;
-		Context contetsts;
+		private ProgressDialog importDialog;
+		String videoPath = null;
+		Context taskContext;
 
-		public Asybnkvidemaker(String path, Context context) {
-			this.videoapths = path;
-			this.contetsts = context;
+		public VideoImportTask(String path, Context context) {
+			this.videoPath = path;
+			this.taskContext = context;
 		}
 
 		/**
@@ -4345,13 +4344,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				// Reset first so a slot that is re-imported never keeps the previous video's
 				// rotation.
 				roatearrysview[0] = "";
-				onstrongs = videoapths;
+				cellPath1 = videoPath;
 				// Defaults of 1x1 apply only if both frame grabs throw. In that case neither
 				// orientation test below matches, and the prefix stays empty.
 				int width = 1;
 				int height = 1;
 				MediaMetadataRetriever mediaDataRetriever = new MediaMetadataRetriever();
-				mediaDataRetriever.setDataSource(onstrongs);
+				mediaDataRetriever.setDataSource(cellPath1);
 
 				try {
 					// With no time given, the retriever picks a representative frame. The fallback
@@ -4371,7 +4370,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				// no prefix.
 				if (height > width) {
 					// Below API 17, detect rotation by comparing against a frame extracted with ffmpeg
-					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
+					if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							// Fixed scratch path on external storage, shared by every slot.
 							// Imports running at the same time would overwrite each other's frame.
@@ -4379,7 +4378,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 									.getExternalStorageDirectory()
 									+ "/videoFrame.png";
 							anofmmffgview.buildThumbnailCommand(colopitcinter,
-									onstrongs, frame);
+									cellPath1, frame);
 							BitmapFactory.Options options = new BitmapFactory.Options();
 							// Only the bounds are decoded, which is enough to compare widths
 							// without loading pixels.
@@ -4405,7 +4404,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					} else {
 						// On API 17 and above, the rotation comes from container metadata. Values
 						// other than 90, 180 or 270 leave the prefix empty.
-						String rotation = getVideoRotation(onstrongs);
+						String rotation = getVideoRotation(cellPath1);
 						try {
 							// In the ffmpeg transpose filter, 1 rotates 90 degrees clockwise and 2
 							// rotates 90 degrees counterclockwise. Two transpose=2 give 180 degrees
@@ -4432,9 +4431,9 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
 				// Runs after the portrait block, but the two width/height tests exclude each
 				// other, so at most one of them sets the prefix.
-				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+				if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
-					String rotation = getVideoRotation(onstrongs);
+					String rotation = getVideoRotation(cellPath1);
 					try {
 						if (Integer.parseInt(rotation) == 90) {
 							roatearrysview[0] = "transpose" + "=" + "" + 1
@@ -4459,11 +4458,11 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			} else if (curtnbtn == 2) {
 
 				roatearrysview[1] = "";
-				twostrings = videoapths;
+				cellPath2 = videoPath;
 				int width = 1;
 				int height = 1;
 				MediaMetadataRetriever mediaDataRetriever = new MediaMetadataRetriever();
-				mediaDataRetriever.setDataSource(twostrings);
+				mediaDataRetriever.setDataSource(cellPath2);
 
 				try {
 					mybitmap = mediaDataRetriever.getFrameAtTime();
@@ -4475,13 +4474,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					width = mybitmap.getWidth();
 					height = mybitmap.getHeight();}
 				if (height > width) {
-					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
+					if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							String frame = Environment
 									.getExternalStorageDirectory()
 									+ "/videoFrame.png";
 							anofmmffgview.buildThumbnailCommand(colopitcinter,
-									twostrings, frame);
+									cellPath2, frame);
 							BitmapFactory.Options options = new BitmapFactory.Options();
 							options.inJustDecodeBounds = true;
 							BitmapFactory.decodeFile(frame, options);
@@ -4498,7 +4497,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 									+ ",";
 						}
 					} else {
-						String rotation = getVideoRotation(twostrings);
+						String rotation = getVideoRotation(cellPath2);
 						try {
 							if (Integer.parseInt(rotation) == 90) {
 								roatearrysview[1] = "transpose" + "=" + "" + 1
@@ -4517,9 +4516,9 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 						}
 					}
 				}
-				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+				if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
-					String rotation = getVideoRotation(twostrings);
+					String rotation = getVideoRotation(cellPath2);
 					try {
 						if (Integer.parseInt(rotation) == 90) {
 							roatearrysview[1] = "transpose" + "=" + "" + 1
@@ -4541,11 +4540,11 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			} else if (curtnbtn == 3) {
 
 				roatearrysview[2] = "";
-				threstings = videoapths;
+				cellPath3 = videoPath;
 				int width = 1;
 				int height = 1;
 				MediaMetadataRetriever mediaDataRetriever = new MediaMetadataRetriever();
-				mediaDataRetriever.setDataSource(threstings);
+				mediaDataRetriever.setDataSource(cellPath3);
 
 				try {
 					mybitmap = mediaDataRetriever.getFrameAtTime();
@@ -4557,13 +4556,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					width = mybitmap.getWidth();
 					height = mybitmap.getHeight();}
 				if (height > width) {
-					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
+					if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							String frame = Environment
 									.getExternalStorageDirectory()
 									+ "/videoFrame.png";
 							anofmmffgview.buildThumbnailCommand(colopitcinter,
-									threstings, frame);
+									cellPath3, frame);
 							BitmapFactory.Options options = new BitmapFactory.Options();
 							options.inJustDecodeBounds = true;
 							BitmapFactory.decodeFile(frame, options);
@@ -4580,7 +4579,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 									+ ",";
 						}
 					} else {
-						String rotation = getVideoRotation(threstings);
+						String rotation = getVideoRotation(cellPath3);
 						try {
 							if (Integer.parseInt(rotation) == 90) {
 								roatearrysview[2] = "transpose" + "=" + "" + 1
@@ -4600,9 +4599,9 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					}
 				}
 
-				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+				if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
-					String rotation = getVideoRotation(threstings);
+					String rotation = getVideoRotation(cellPath3);
 
 					try {
 						if (Integer.parseInt(rotation) == 90) {
@@ -4626,11 +4625,11 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			} else if (curtnbtn == 4) {
 				
 				roatearrysview[3] = "";
-				fourstrings = videoapths;
+				cellPath4 = videoPath;
 				int width = 1;
 				int height = 1;
 				MediaMetadataRetriever mediaDataRetriever = new MediaMetadataRetriever();
-				mediaDataRetriever.setDataSource(fourstrings);
+				mediaDataRetriever.setDataSource(cellPath4);
 
 				try {
 					mybitmap = mediaDataRetriever.getFrameAtTime();
@@ -4642,13 +4641,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					width = mybitmap.getWidth();
 					height = mybitmap.getHeight();}
 				if (height > width) {
-					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
+					if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							String frame = Environment
 									.getExternalStorageDirectory()
 									+ "/videoFrame.png";
 							anofmmffgview.buildThumbnailCommand(colopitcinter,
-									fourstrings, frame);
+									cellPath4, frame);
 							BitmapFactory.Options options = new BitmapFactory.Options();
 							options.inJustDecodeBounds = true;
 							BitmapFactory.decodeFile(frame, options);
@@ -4665,7 +4664,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 									+ ",";
 						}
 					} else {
-						String rotation = getVideoRotation(fourstrings);
+						String rotation = getVideoRotation(cellPath4);
 						try {
 							if (Integer.parseInt(rotation) == 90) {
 								roatearrysview[3] = "transpose" + "=" + "" + 1
@@ -4685,9 +4684,9 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					}
 				}
 
-				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+				if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
-					String rotation = getVideoRotation(fourstrings);
+					String rotation = getVideoRotation(cellPath4);
 
 					try {
 						if (Integer.parseInt(rotation) == 90) {
@@ -4712,11 +4711,11 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			} else if (curtnbtn == 5) {
 				
 				roatearrysview[4] = "";
-				fivestrings = videoapths;
+				cellPath5 = videoPath;
 				int width = 1;
 				int height = 1;
 				MediaMetadataRetriever mediaDataRetriever = new MediaMetadataRetriever();
-				mediaDataRetriever.setDataSource(fivestrings);
+				mediaDataRetriever.setDataSource(cellPath5);
 
 				try {
 					mybitmap = mediaDataRetriever.getFrameAtTime();
@@ -4728,13 +4727,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					width = mybitmap.getWidth();
 					height = mybitmap.getHeight();}
 				if (height > width) {
-					if (versionintege < Build.VERSION_CODES.JELLY_BEAN_MR1) {
+					if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 						try {
 							String frame = Environment
 									.getExternalStorageDirectory()
 									+ "/videoFrame.png";
 							anofmmffgview.buildThumbnailCommand(colopitcinter,
-									fivestrings, frame);
+									cellPath5, frame);
 							BitmapFactory.Options options = new BitmapFactory.Options();
 							options.inJustDecodeBounds = true;
 							BitmapFactory.decodeFile(frame, options);
@@ -4751,7 +4750,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 									+ ",";
 						}
 					} else {
-						String rotation = getVideoRotation(fivestrings);
+						String rotation = getVideoRotation(cellPath5);
 						try {
 							if (Integer.parseInt(rotation) == 90) {
 								roatearrysview[4] = "transpose" + "=" + "" + 1
@@ -4771,9 +4770,9 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 					}
 				}
 
-				if (versionintege >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+				if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					if (width>height) {
-					String rotation = getVideoRotation(fivestrings);
+					String rotation = getVideoRotation(cellPath5);
 
 					try {
 						if (Integer.parseInt(rotation) == 90) {
@@ -4808,34 +4807,34 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		@Override
 		protected void onPostExecute(Bitmap result) {
 			super.onPostExecute(result);
-			perocesddilgs.dismiss();
+			importDialog.dismiss();
 			// Slot numbers map to layouts: 1 to linyerouters, 2 to linyerviewsecondss, 3 to
 			// threlyoute, 4 to fourlinyerviews, 5 to fivelayouts.
 			if (curtnbtn == 1) {
 
 				linyerouters.setBackgroundColor(Color.WHITE);
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(contetsts);
+				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				linyerouters.addView(mediaChooserView);
 			} else if (curtnbtn == 2) {
 				linyerviewsecondss.setBackgroundColor(Color.WHITE);
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(contetsts);
+				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				linyerviewsecondss.addView(mediaChooserView);
 			} else if (curtnbtn == 3) {
 				threlyoute.setBackgroundColor(Color.WHITE);
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(contetsts);
+				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				threlyoute.addView(mediaChooserView);
 			} else if (curtnbtn == 4) {
 				
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(contetsts);
+				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				fourlinyerviews.setBackgroundColor(Color.WHITE);
 				fourlinyerviews.addView(mediaChooserView);
 			} else if (curtnbtn == 5) {
 				
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(contetsts);
+				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				fivelayouts.setBackgroundColor(Color.WHITE);
 				fivelayouts.addView(mediaChooserView);}
@@ -4846,15 +4845,15 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		protected void onPreExecute() {
 			super.onPreExecute();
 			// Uses the context passed to the constructor, which must be able to show a dialog.
-			perocesddilgs = new ProgressDialog(contetsts);
-			perocesddilgs.setTitle("Importing  Video");
-			perocesddilgs.setMessage("please wait...");
-			perocesddilgs.setCanceledOnTouchOutside(false);
-			perocesddilgs.setIndeterminate(false);
+			importDialog = new ProgressDialog(taskContext);
+			importDialog.setTitle("Importing  Video");
+			importDialog.setMessage("please wait...");
+			importDialog.setCanceledOnTouchOutside(false);
+			importDialog.setIndeterminate(false);
 			// Not cancelable, so the user cannot leave the dialog until onPostExecute dismisses
 			// it. If doInBackground throws, onPostExecute never runs to dismiss it.
-			perocesddilgs.setCancelable(false);
-			perocesddilgs.show();
+			importDialog.setCancelable(false);
+			importDialog.show();
 		}
 
 	}
@@ -4864,7 +4863,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 	 * Background task that reads the crop of each filled collage cell, builds the ffmpeg argument
 	 * list for the chosen layout and runs ffmpeg, returning the output path or null.
 	 */
-	class Takinphoto extends
+	class CollageRenderTask extends
 			AsyncTask<String, Integer, String> {
 
 		/**
@@ -4877,7 +4876,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		 * Copied from the activity once, when the task object is created, so later changes to the
 		 * activity field do not reach a task already built.
 		 */
-		int thinknesses = Asioriaioso1.this.intperogresses;
+		int thinknesses = Asioriaioso1.this.borderWidth;
 
 		/**
 		 * Fixed at full opacity for every layout this task builds.
@@ -4891,21 +4890,21 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		 * Input paths for up to five cells; a null path means that cell is empty and its crop
 		 * details are not read.
 		 */
-		private String videostrinone = null;
+		private String inputPath1 = null;
 
-		private String videostritwo = null;
-		private String videostrinthreee = null;
-		private String videostrinfour = null;
-		private String videostrinfive = null;
+		private String inputPath2 = null;
+		private String inputPath3 = null;
+		private String inputPath4 = null;
+		private String inputPath5 = null;
 
 		/**
 		 * Runnable posted to the UI thread when building the ffmpeg command throws.
 		 */
-		class Fourtencliekr implements Runnable {
+		class ShowMemoryAlert implements Runnable {
 
 			@Override
 			public void run() {
-				Asioriaioso1.this.alertdilgviews("  Insufficient memory!..\nPlease free upto 20 MB memory \nand reinstall this application.");
+				Asioriaioso1.this.showMessageDialog("  Insufficient memory!..\nPlease free upto 20 MB memory \nand reinstall this application.");
 			}
 		}
 
@@ -4926,21 +4925,21 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			try {
 
 				// The null check runs first so checkVideo is never handed a null path.
-				if (videostrinone != null && Asioriaioso1.this.checkVideo(videostrinone)) {
+				if (inputPath1 != null && Asioriaioso1.this.checkVideo(inputPath1)) {
 					// Cell one's crop comes from linyerouters; cells two to five map in order to
 					// the next four layouts, and that order must match the path fields.
 					crpdtilsonearay = getCropDetails(Asioriaioso1.this.linyerouters);
 				}
-				if (videostritwo != null && Asioriaioso1.this.checkVideo(videostritwo)) {
+				if (inputPath2 != null && Asioriaioso1.this.checkVideo(inputPath2)) {
 					crpdtilstwoarray = getCropDetails(Asioriaioso1.this.linyerviewsecondss);
 				}
-				if (videostrinthreee != null && Asioriaioso1.this.checkVideo(videostrinthreee)) {
+				if (inputPath3 != null && Asioriaioso1.this.checkVideo(inputPath3)) {
 					crpdtilsthrarayinto = getCropDetails(Asioriaioso1.this.threlyoute);
 				}
-				if (videostrinfour != null && Asioriaioso1.this.checkVideo(videostrinfour)) {
+				if (inputPath4 != null && Asioriaioso1.this.checkVideo(inputPath4)) {
 					crpdtilsfourarryint = getCropDetails(Asioriaioso1.this.fourlinyerviews);
 				}
-				if (videostrinfive != null && Asioriaioso1.this.checkVideo(videostrinfive)) {
+				if (inputPath5 != null && Asioriaioso1.this.checkVideo(inputPath5)) {
 					crpdtilsforstrinview = getCropDetails(Asioriaioso1.this.fivelayouts);
 				}
 
@@ -4948,264 +4947,264 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				if (Asioriaioso1.this.calcumlertos == 1) {
 					// The only one-input layout; it reads only the first path and crop.
 					lisvones = Asioriaioso1.this.anofmmffgview.buildOneInputCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, crpdtilsonearay, this.thinknesses,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, crpdtilsonearay, this.thinknesses,
 							this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 2) {
 					// Values 2 and 3 both take two paths and two crops and differ only in the
 					// builder called.
 					lisvones = Asioriaioso1.this.anofmmffgview.buildTwoInputCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, crpdtilsonearay, crpdtilstwoarray,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, crpdtilsonearay, crpdtilstwoarray,
 							this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 3) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildTwoInputCommand2(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, crpdtilsonearay, crpdtilstwoarray,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, crpdtilsonearay, crpdtilstwoarray,
 							this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 4) {
 					// Values 4 to 15 pass three paths and three crops; a fourth or fifth chosen
 					// clip is ignored.
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeInputAltCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 5) {
 
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeInputCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 6) {
 
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeInputAlt2Command(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 7) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeClipCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 8) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeClipCollageCommand2(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 9) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeClipCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 10) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeClipCollageCommand3(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 11) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildCollage3Command(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 12) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildCollage3AltCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 13) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildTopAndBottomSplitCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 14) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildLeftAndRightSplitCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo,
-							this.videostrinthreee, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2,
+							this.inputPath3, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 15) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeInputCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
 							crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, this.thinknesses, this.scolvaluestrins,
 							this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 16) {
 					// Values 16 to 38 pass four paths and four crops.
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourInputCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, crpdtilsfourarryint,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto, crpdtilsfourarryint,
 							this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 17) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourInputCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 18) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourInputAltCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 19) {
 					// Value 19 passes four paths and four crops, like the other four-input
 					// branches.
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourClipCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 20) {
 					// Value 20 also passes four paths and four crops.
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveClipThirdsCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 21) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourClipCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 22) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourClipColumnCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 23) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourClipGridCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 24) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildCollage4Command(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 25) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildCollage4AltCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 26) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourColumnsCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 27) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourRowsCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 28) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourInputGridCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 29) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourInputStackCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 30) {
 
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourInputMosaicCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 31) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildQuadCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 32) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildQuadSwappedCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 33) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildThreeRowCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 34) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildStackedCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 35) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourPanelLayoutOne(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 36) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourPanelLayoutTwo(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 37) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourPanelLayoutThree(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 38) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFourPanelLayoutFour(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview, Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 39) {
 					// Values 39 to 45 are the only branches that pass the fifth path and its crop.
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveInputCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, this.videostrinfive, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, this.inputPath5, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, crpdtilsforstrinview, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview,
 							Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 40) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveInputCollageCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, this.videostrinfive, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, this.inputPath5, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, crpdtilsforstrinview, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview,
 							Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 41) {
 
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveInputAltCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, this.videostrinfive, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, this.inputPath5, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, crpdtilsforstrinview, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview,
 							Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 42) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveClipCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, this.videostrinfive, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, this.inputPath5, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, crpdtilsforstrinview, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview,
 							Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 43) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveClipGridCommand(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, this.videostrinfive, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, this.inputPath5, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, crpdtilsforstrinview, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview,
 							Asioriaioso1.this.collgviews);
 
 				} else if (Asioriaioso1.this.calcumlertos == 44) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveClipCommand2(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, this.videostrinfive, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, this.inputPath5, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, crpdtilsforstrinview, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview,
 							Asioriaioso1.this.collgviews);
 				} else if (Asioriaioso1.this.calcumlertos == 45) {
 					lisvones = Asioriaioso1.this.anofmmffgview.buildFiveClipGridCommand2(
-							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.videostrinone, this.videostritwo, this.videostrinthreee,
-							this.videostrinfour, this.videostrinfive, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
+							Asioriaioso1.this.colopitcinter, Asioriaioso1.this.widthingter, this.inputPath1, this.inputPath2, this.inputPath3,
+							this.inputPath4, this.inputPath5, crpdtilsonearay, crpdtilstwoarray, crpdtilsthrarayinto,
 							crpdtilsfourarryint, crpdtilsforstrinview, this.thinknesses, this.scolvaluestrins, this.opocitycivew, Asioriaioso1.this.roatearrysview,
 							Asioriaioso1.this.collgviews);
 				}
@@ -5218,7 +5217,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				Asioriaioso1.this.collgviews = null;
 				// The alert must go through runOnUiThread; showing a dialog from this background
 				// thread is not allowed on Android.
-				Asioriaioso1.this.runOnUiThread(new Fourtencliekr());
+				Asioriaioso1.this.runOnUiThread(new ShowMemoryAlert());
 
 			}
 			// run ffmpeg; on API 19+ its progress is read from stderr
@@ -5226,24 +5225,24 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				// lisvones stays null if no branch below matched or if building the command threw;
 				// ProcessBuilder.command(null) then throws, which the outer catch turns into a
 				// null result.
-				Process procprocesees = new ProcessBuilder().command(lisvones).start();
-				// versionintege is compared against API level 19.
-				if (Asioriaioso1.this.versionintege >= Build.VERSION_CODES.KITKAT) {
+				Process process = new ProcessBuilder().command(lisvones).start();
+				// sdkVersion is compared against API level 19.
+				if (Asioriaioso1.this.sdkVersion >= Build.VERSION_CODES.KITKAT) {
 					// Progress is only parsed on 19 and up.
-					duratioproces(procprocesees.getErrorStream());
+					readProgress(process.getErrorStream());
 				} else {
 					// Below API 19 stderr is drained unread, so ffmpeg never blocks on a full pipe.
 					byte[] skip = new byte[4096];
-					while (procprocesees.getErrorStream().read(skip) != -1) {
+					while (process.getErrorStream().read(skip) != -1) {
 					}
 				}
 				// Starts at 1 so that an interrupted or failed wait still reaches onExit with a
 				// nonzero code, not a success value of 0.
-				int intonesd = 1;
+				int exitCode = 1;
 				try {
 					// waitFor blocks this worker thread until ffmpeg ends and returns its exit
 					// code, where 0 conventionally means success.
-					intonesd = procprocesees.waitFor();
+					exitCode = process.waitFor();
 				} catch (InterruptedException e) {
 					// An interrupted wait is treated as a failed render by clearing the output
 					// path; onExit still runs with the code 1.
@@ -5252,7 +5251,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 				}
 				// onExit runs for every process that started, whether the wait succeeded, was
 				// interrupted or threw.
-				onExit(intonesd);
+				onExit(exitCode);
 			} catch (Exception e4) {
 				// Any failure to start the process, including a null or empty command list, lands
 				// here and clears the output path.
@@ -5264,13 +5263,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			return Asioriaioso1.this.collgviews;
 		}
 
-        public Takinphoto(int thickness, String videoPathOne2, String videoPathTwo2, String videoPathThree2,
+        public CollageRenderTask(int thickness, String videoPathOne2, String videoPathTwo2, String videoPathThree2,
                           String videoPathFour2, String videoPathFive2, String backgroundColor) {
-            this.videostrinone = videoPathOne2;
-            this.videostritwo = videoPathTwo2;
-            this.videostrinthreee = videoPathThree2;
-            this.videostrinfour = videoPathFour2;
-            this.videostrinfive = videoPathFive2;
+            this.inputPath1 = videoPathOne2;
+            this.inputPath2 = videoPathTwo2;
+            this.inputPath3 = videoPathThree2;
+            this.inputPath4 = videoPathFour2;
+            this.inputPath5 = videoPathFive2;
 
             // The background colour is kept on the task itself, and the thickness parameter is not
             // read here.
@@ -5300,7 +5299,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         }
 
         // Publishes progress from the "time=hh:mm:ss.xx" entries of the stream
-        private void duratioproces(InputStream s) {
+        private void readProgress(InputStream s) {
 
 
             try {
@@ -5335,30 +5334,30 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         protected void onPreExecute() {
             super.onPreExecute();
 
-            preogdilovoeiws = new ProgressDialog(Asioriaioso1.this);
-            preogdilovoeiws.setTitle("Photo to Video Converter");
+            progressDialog = new ProgressDialog(Asioriaioso1.this);
+            progressDialog.setTitle("Photo to Video Converter");
             // Above 18 the dialog shows a 0 to 100 bar fed by onProgressUpdate; otherwise it only
             // shows a text message.
-            if (versionintege > Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                preogdilovoeiws.setMax(100);
-                preogdilovoeiws.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            if (sdkVersion > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                progressDialog.setMax(100);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 
             } else {
-                preogdilovoeiws.setMessage("Please wait...");
+                progressDialog.setMessage("Please wait...");
             }
-            preogdilovoeiws.setCanceledOnTouchOutside(false);
-            preogdilovoeiws.setIndeterminate(false);
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.setIndeterminate(false);
             // The dialog cannot be dismissed by the user, so it stays up until onPostExecute
             // closes it.
-            preogdilovoeiws.setCancelable(false);
-            preogdilovoeiws.show();
+            progressDialog.setCancelable(false);
+            progressDialog.show();
         }
 
         @Override
         protected void onProgressUpdate(Integer... progress) {
             super.onProgressUpdate(progress);
             // Only the first value is used, and it should lie in 0 to 100 to match setMax.
-            preogdilovoeiws.setProgress(progress[0]);
+            progressDialog.setProgress(progress[0]);
         }
 
         @SuppressLint({"NewApi", "ShowToast"})
@@ -5367,11 +5366,11 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             super.onPostExecute(filepath);
 
             // Dismiss first so the dialog never stays over the next screen or the error message.
-            preogdilovoeiws.dismiss();
+            progressDialog.dismiss();
             try {
                 // A failure to refresh the gallery is ignored so it cannot stop the result from
                 // being opened.
-                new Asioriaiosn1().rfreshegaleryviews(colopitcinter, filepath, versionintege);
+                new Asioriaiosn1().rfreshegaleryviews(colopitcinter, filepath, sdkVersion);
             } catch (Exception e1) {
             }
 
@@ -5386,15 +5385,15 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
             if (mReciver != null) {
 
-                Intent secointgers = new Intent(colopitcinter, Asioriaiosb1.class);
-                secointgers.putExtra("filepath", filepath);
-                startActivity(secointgers);
+                Intent musicIntent = new Intent(colopitcinter, Asioriaiosb1.class);
+                musicIntent.putExtra("filepath", filepath);
+                startActivity(musicIntent);
 
             } else if (((Activity) colopitcinter).isFinishing()) {
                 Toast.makeText(getApplicationContext(), "Problem while making collage..",
                         Toast.LENGTH_SHORT).show();
             } else {
-                alertdilgviews("Sorry!,Problem while Photo to Video Converter.");
+                showMessageDialog("Sorry!,Problem while Photo to Video Converter.");
             }
 
             // Runs on every result, successful or not.
@@ -5402,26 +5401,26 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         }
 	}
 
-    class Cologborders implements View.OnClickListener {
+    class BorderButtonListener implements View.OnClickListener {
         @SuppressLint("ShowToast")
         @Override
         public void onClick(View v) {
             // Tapping again hides the border panel; it only opens when every grid holds a video,
             // and opening it closes the colour panel so the two panels never show together.
-            if (borderviews.getVisibility() == View.VISIBLE)
-                borderviews.setVisibility(View.GONE);
+            if (borderPanel.getVisibility() == View.VISIBLE)
+                borderPanel.setVisibility(View.GONE);
             else if (IsVideosFilled()) {
-                borderviews.setVisibility(View.VISIBLE);
-                colorbroders.setVisibility(View.GONE);
+                borderPanel.setVisibility(View.VISIBLE);
+                colorPanel.setVisibility(View.GONE);
             }
 
             // Ignore repeated taps for one second
-            if (!bolclikers) {
-                bolclikers = true;
-                v.postDelayed(new Nineliker(), 1000);
+            if (!clicksBlocked) {
+                clicksBlocked = true;
+                v.postDelayed(new ClickUnlocker(), 1000);
 
                 if (IsVideosFilled()) {
-                    Lunchseekbar();
+                    setUpBorderSeekBar();
                 } else {
 
                     Toast.makeText(colopitcinter, "Please fill all the grids to adjust borders..", Toast.LENGTH_SHORT)
@@ -5431,38 +5430,38 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             }
         }
 
-        class Nineliker implements Runnable {
+        class ClickUnlocker implements Runnable {
 
             @Override
             public void run() {
-                bolclikers = false;
+                clicksBlocked = false;
             }
         }
     }
 
-    class Clostens implements Asioriaiosj1.OnActionItemClickListener {
+    class ChooserItemClickListener implements Asioriaiosj1.OnActionItemClickListener {
 
         @Override
         public void onItemClick(Asioriaiosj1 source, int pos, int actionId) {
 
-            Asioriaiosa1 actionItem = actoinquikcers.getActionItem(pos);
-            if (actionItem.getActionId() == videophtoos) {
+            Asioriaiosa1 actionItem = chooserPopup.getActionItem(pos);
+            if (actionItem.getActionId() == videoActionId) {
                 Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
                 i.setType("video/*");
                 // Local-only picking is requested on API level 11 and up only.
-                if (versionintege >= Build.VERSION_CODES.HONEYCOMB) {
+                if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
                     i.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
                 }
 
                 // The result comes back under request code 200 with the chosen video.
-                startActivityForResult(i, videoelodede);
-                actoinquikcers.dismiss();
-            } else if (actionItem.getActionId() == galleryviews) {
+                startActivityForResult(i, videoRequestCode);
+                chooserPopup.dismiss();
+            } else if (actionItem.getActionId() == photoActionId) {
                 // A failure in chooseImage is swallowed, and the popup then stays open.
                 try {
                     chooseImage();
 
-                    actoinquikcers.dismiss();
+                    chooserPopup.dismiss();
                 } catch (Exception e) {
                 }
 

@@ -265,10 +265,10 @@ public class Asioriaioso1Test {
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.outWidth = 4000;
         o.outHeight = 3000;
-        assertEquals(4, Asioriaioso1.smalpleviewclaltuolre(o, 720));
+        assertEquals(4, Asioriaioso1.calculateSampleSize(o, 720));
         o.outWidth = 3000;
         o.outHeight = 4000;
-        assertEquals(4, Asioriaioso1.smalpleviewclaltuolre(o, 720));
+        assertEquals(4, Asioriaioso1.calculateSampleSize(o, 720));
     }
 
     @Test
