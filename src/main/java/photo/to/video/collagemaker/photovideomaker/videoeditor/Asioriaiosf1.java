@@ -38,14 +38,14 @@ import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelu
 
 public class Asioriaiosf1 extends Activity implements View.OnClickListener
 {
-	private ImageView fpurigmviews,pageIndicator1,secontwons,imgviewfives,imgviewpaths;
-	private Bitmap backbitmps,bitmparads;
-	private final int intgerminimum=120,patmaximum=250,picvelocity=200;
-	private Context picontexts;
+	private ImageView pageIndicator4,pageIndicator1,pageIndicator2,pageIndicator5,pageIndicator3;
+	private Bitmap backbitmps,selectedDotBitmap;
+	private final int swipeMinDistance=120,swipeMaxOffPath=250,swipeThresholdVelocity=200;
+	private Context activityContext;
 	private int picwidthss,gridnumbers=0;
 	private GestureDetector gesturedectores=null;
 	private ViewFlipper flpiervies=null;
-	private boolean vlikerboolens=false;
+	private boolean launchBlocked=false;
 
 	ImageView giftBtn;
 	@Override
@@ -59,18 +59,18 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		DisplayMetrics dpmaerixs = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dpmaerixs);
 		picwidthss = dpmaerixs.widthPixels;
-		picontexts=this;
+		activityContext=this;
 		flpiervies = (ViewFlipper)findViewById(R.id.vwiweflipers);
 		backbitmps=BitmapFactory.decodeResource(getResources(),R.drawable.onewhitess);
-		bitmparads=BitmapFactory.decodeResource(getResources(),R.drawable.checkboxers);
+		selectedDotBitmap=BitmapFactory.decodeResource(getResources(),R.drawable.checkboxers);
 		pageIndicator1=(ImageView)findViewById(R.id.picones);
-		secontwons=(ImageView)findViewById(R.id.picseonds);
-		fpurigmviews=(ImageView)findViewById(R.id.picforus);
-		imgviewpaths=(ImageView)findViewById(R.id.picthres);
-		imgviewfives=(ImageView)findViewById(R.id.picfives);
+		pageIndicator2=(ImageView)findViewById(R.id.picseonds);
+		pageIndicator4=(ImageView)findViewById(R.id.picforus);
+		pageIndicator3=(ImageView)findViewById(R.id.picthres);
+		pageIndicator5=(ImageView)findViewById(R.id.picfives);
 		giftBtn = (ImageView) findViewById(R.id.giftBtn);
-		Animation animation1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
-		giftBtn.startAnimation(animation1);
+		Animation giftAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation);
+		giftBtn.startAnimation(giftAnimation);
 		giftBtn.setOnClickListener(new View.OnClickListener()
 		{
 			public void onClick(View v)
@@ -81,14 +81,14 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		// This runs first because it stores the screen size, which the ad dialogs read later when
 		// sizing their views.
 		Slideroptions();
-		viewmaptablvies();
-		clikerbutttons();
-		// This uses widthPixels taken above. It must follow viewmaptablvies so the rows are
+		bindTableRows();
+		wireGridButtons();
+		// This uses widthPixels taken above. It must follow bindTableRows so the rows are
 		// already bound.
-		marigviewpicture(picwidthss);
+		padRowsForWidth(picwidthss);
 		// The detector is created last. Until then, any touch reaching dispatchTouchEvent would
 		// find it null.
-		gesturedectores  = new GestureDetector(picontexts,new Detctoregestureviews());
+		gesturedectores  = new GestureDetector(activityContext,new SwipeGestureListener());
 	}
 	@Override
 	protected void onDestroy()
@@ -99,7 +99,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 			// This detaches drawable callbacks and empties the view tree so that drawables no
 			// longer refer back to this activity. Failures are ignored because the activity is
 			// already going away.
-			buidrbaleviews(findViewById(R.id.pertnreleview));
+			unbindDrawables(findViewById(R.id.pertnreleview));
 			System.gc();
 		} 
 		catch (Exception e) {}
@@ -120,7 +120,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
         // passed through dispatchTouchEvent.
         return gesturedectores.onTouchEvent(event);
     }
-	class Detctoregestureviews extends GestureDetector.SimpleOnGestureListener
+	class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
 	{
 	    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
 	    {
@@ -128,36 +128,36 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	    	{
 	    		// A fling that drifts more than 250 px vertically is treated as a scroll, not a
 	    		// page swipe, and is ignored.
-	    		if (Math.abs(e1.getY() - e2.getY()) > patmaximum)
+	    		if (Math.abs(e1.getY() - e2.getY()) > swipeMaxOffPath)
 	    		{
 	    			return false;
 	    		}
 	    		// A leftward swipe needs more than 240 px of horizontal travel and more than 200
 	    		// px/s of speed. For example, 300 px at 500 px/s shows the next page, while 200 px
 	    		// at any speed does nothing. The 240 here is a literal and does not use
-	    		// intgerminimum.
-	    		if(e1.getX() - e2.getX() > 240 && Math.abs(velocityX)>picvelocity)
+	    		// swipeMinDistance.
+	    		if(e1.getX() - e2.getX() > 240 && Math.abs(velocityX)>swipeThresholdVelocity)
 	    		{
 	    			// The index is read before showNext so that pageleft receives the page being
 	    			// left and can work out which page comes next.
 	    			int flipperID = flpiervies.getDisplayedChild();
 	    			flpiervies.setInAnimation(slideInFromRightAnimation());
-	    			flpiervies.setOutAnimation(animledtsd());
+	    			flpiervies.setOutAnimation(slideOutToLeftAnimation());
 	    			flpiervies.showNext();
 	    			pageleft(flipperID);
 	    		}
 	    		else
 	    		{
 	    			// A rightward swipe uses the same thresholds, mirrored.
-	    			if (e2.getX() - e1.getX() > 240 && Math.abs(velocityX)>picvelocity)
+	    			if (e2.getX() - e1.getX() > 240 && Math.abs(velocityX)>swipeThresholdVelocity)
 	    			{
-	    				// This index is also read before the flip, because pageright derives the
+	    				// This index is also read before the flip, because highlightPreviousDot derives the
 	    				// new page from the old one.
 	    				int flipperID = flpiervies.getDisplayedChild();
-	    				flpiervies.setInAnimation(animlefts());
-	    				flpiervies.setOutAnimation(animrights());
+	    				flpiervies.setInAnimation(slideInFromLeftAnimation());
+	    				flpiervies.setOutAnimation(slideOutToRightAnimation());
 	    				flpiervies.showPrevious();
-	    				pageright(flipperID);
+	    				highlightPreviousDot(flipperID);
 	    			}
 	    		}
 	    	}
@@ -169,7 +169,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	/**
 	 * Updates the five page dots after a forward flip. The argument is the index before the flip,
 	 * so the dot for index + 1 is highlighted and the others are cleared. The dot order for pages
-	 * 0 to 4 is pageIndicator1, secontwons, imgviewpaths, fpurigmviews, imgviewfives. Index 4
+	 * 0 to 4 is pageIndicator1, pageIndicator2, pageIndicator3, pageIndicator4, pageIndicator5. Index 4
 	 * wraps to pageIndicator1, matching the ViewFlipper wrapping to its first child. Any index
 	 * outside 0 to 4 leaves the dots unchanged.
 	 */
@@ -177,97 +177,97 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	{
 		if(number==0)
 		{
-			secontwons.setImageBitmap(bitmparads);
-			imgviewfives.setImageBitmap(backbitmps);
-			imgviewpaths.setImageBitmap(backbitmps);
-			fpurigmviews.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(selectedDotBitmap);
+			pageIndicator5.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(backbitmps);
+			pageIndicator4.setImageBitmap(backbitmps);
 			pageIndicator1.setImageBitmap(backbitmps);
 		}
 		else if(number==1)
 		{
-			imgviewpaths.setImageBitmap(bitmparads);
-			imgviewfives.setImageBitmap(backbitmps);
-			secontwons.setImageBitmap(backbitmps);
-			fpurigmviews.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(selectedDotBitmap);
+			pageIndicator5.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(backbitmps);
+			pageIndicator4.setImageBitmap(backbitmps);
 			pageIndicator1.setImageBitmap(backbitmps);
 		}
 		else if(number==2)
 		{
-			fpurigmviews.setImageBitmap(bitmparads);
-			imgviewfives.setImageBitmap(backbitmps);
-			secontwons.setImageBitmap(backbitmps);
-			imgviewpaths.setImageBitmap(backbitmps);
+			pageIndicator4.setImageBitmap(selectedDotBitmap);
+			pageIndicator5.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(backbitmps);
 			pageIndicator1.setImageBitmap(backbitmps);
 		}
 		else if(number==3)
 		{
-			imgviewfives.setImageBitmap(bitmparads);
+			pageIndicator5.setImageBitmap(selectedDotBitmap);
 			pageIndicator1.setImageBitmap(backbitmps);
-			secontwons.setImageBitmap(backbitmps);
-			imgviewpaths.setImageBitmap(backbitmps);
-			fpurigmviews.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(backbitmps);
+			pageIndicator4.setImageBitmap(backbitmps);
 		}
 		else if(number==4)
 		{
-			pageIndicator1.setImageBitmap(bitmparads);
-			imgviewfives.setImageBitmap(backbitmps);
-			secontwons.setImageBitmap(backbitmps);
-			imgviewpaths.setImageBitmap(backbitmps);
-			fpurigmviews.setImageBitmap(backbitmps);
+			pageIndicator1.setImageBitmap(selectedDotBitmap);
+			pageIndicator5.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(backbitmps);
+			pageIndicator4.setImageBitmap(backbitmps);
 		}
 	}
 	/**
 	 * This mirrors pageleft for a backward flip, highlighting the dot for index - 1. Index 0 wraps
-	 * to imgviewfives, the last page. Indices outside 0 to 4 change nothing.
+	 * to pageIndicator5, the last page. Indices outside 0 to 4 change nothing.
 	 */
-	public void pageright(int number)
+	public void highlightPreviousDot(int number)
 	{
 		if(number==0)
 		{
-			imgviewfives.setImageBitmap(bitmparads);
-			fpurigmviews.setImageBitmap(backbitmps);
+			pageIndicator5.setImageBitmap(selectedDotBitmap);
+			pageIndicator4.setImageBitmap(backbitmps);
 			pageIndicator1.setImageBitmap(backbitmps);
-			secontwons.setImageBitmap(backbitmps);
-			imgviewpaths.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(backbitmps);
 		}
 		else if(number==1)
 		{
-			pageIndicator1.setImageBitmap(bitmparads);
-			fpurigmviews.setImageBitmap(backbitmps);
-			secontwons.setImageBitmap(backbitmps);
-			imgviewpaths.setImageBitmap(backbitmps);
-			imgviewfives.setImageBitmap(backbitmps);
+			pageIndicator1.setImageBitmap(selectedDotBitmap);
+			pageIndicator4.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(backbitmps);
+			pageIndicator5.setImageBitmap(backbitmps);
 		}
 		else if(number==2)
 		{
-			secontwons.setImageBitmap(bitmparads);
-			imgviewfives.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(selectedDotBitmap);
+			pageIndicator5.setImageBitmap(backbitmps);
 			pageIndicator1.setImageBitmap(backbitmps);
-			fpurigmviews.setImageBitmap(backbitmps);
-			imgviewpaths.setImageBitmap(backbitmps);
+			pageIndicator4.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(backbitmps);
 		}
 		else if(number==3)
 		{
-			imgviewpaths.setImageBitmap(bitmparads);
-			imgviewfives.setImageBitmap(backbitmps);
+			pageIndicator3.setImageBitmap(selectedDotBitmap);
+			pageIndicator5.setImageBitmap(backbitmps);
 			pageIndicator1.setImageBitmap(backbitmps);
-			secontwons.setImageBitmap(backbitmps);
-			fpurigmviews.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(backbitmps);
+			pageIndicator4.setImageBitmap(backbitmps);
 		}
 		else if(number==4)
 		{
-			fpurigmviews.setImageBitmap(bitmparads);
-			imgviewpaths.setImageBitmap(backbitmps);
-			imgviewfives.setImageBitmap(backbitmps);
+			pageIndicator4.setImageBitmap(selectedDotBitmap);
+			pageIndicator3.setImageBitmap(backbitmps);
+			pageIndicator5.setImageBitmap(backbitmps);
 			pageIndicator1.setImageBitmap(backbitmps);
-			secontwons.setImageBitmap(backbitmps);
+			pageIndicator2.setImageBitmap(backbitmps);
 		}
 	}
 	/**
 	 * The incoming view for a backward flip starts one full parent width to the left and slides to
 	 * its resting place. Every slide lasts 500 ms and speeds up as it goes.
 	 */
-	private Animation animlefts()
+	private Animation slideInFromLeftAnimation()
 	{
 		Animation anilft = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, -1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);
 		anilft.setDuration(500);
@@ -277,12 +277,12 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	/**
 	 * The outgoing view for a backward flip moves from its place to one parent width to the right.
 	 */
-	private Animation animrights()
+	private Animation slideOutToRightAnimation()
 	{
-		Animation sealms = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);
-		sealms.setDuration(500);
-		sealms.setInterpolator(new AccelerateInterpolator());
-		return sealms;
+		Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);
+		animation.setDuration(500);
+		animation.setInterpolator(new AccelerateInterpolator());
+		return animation;
 	}
 	/**
 	 * The incoming view for a forward flip starts one parent width to the right.
@@ -297,7 +297,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	/**
 	 * The outgoing view for a forward flip leaves toward one parent width to the left.
 	 */
-	private Animation animledtsd()
+	private Animation slideOutToLeftAnimation()
 	{
 		Animation anims = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, -1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);
 		anims.setDuration(500);
@@ -306,9 +306,9 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	}
 	private TableRow viewtbl1,viewtbl2,viewtbl3,viewtbl4,viewtbl5,viewtbl6,viewtbl7,viewtbl8,viewtbl9,viewtbl10,viewtbl11,viewtbl12,viewtbl13,viewtbl14,viewtbl15;
 	/**
-	 * This must run before marigviewpicture, which pads these rows and would throw on null fields.
+	 * This must run before padRowsForWidth, which pads these rows and would throw on null fields.
 	 */
-	private void viewmaptablvies()
+	private void bindTableRows()
 	{
 		viewtbl13=(TableRow)findViewById(R.id.tblefiveone);
 		viewtbl14=(TableRow)findViewById(R.id.tablr14);
@@ -332,7 +332,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	 * gets 25 and a 1080 px one gets 35. A width of 240 or less matches no branch, so the layout
 	 * padding stays as defined.
 	 */
-	private void marigviewpicture(int width)
+	private void padRowsForWidth(int width)
 	{
 		if(width>240 && width<=320)	
 		{
@@ -407,7 +407,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 			viewtbl3.setPadding(0, 0, 0, 35);
 		}
 	}
-	private void clikerbutttons() 
+	private void wireGridButtons() 
 	{
 		((Button) findViewById(R.id.phtooviwer1)).setOnClickListener(this);
 		((Button) findViewById(R.id.phtooviwer2)).setOnClickListener(this);
@@ -600,12 +600,12 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 			default:
 				gridnumbers = 0;
 		}
-		// This is a one-second debounce. The flag blocks repeat launches until Clksdoones clears
+		// This is a one-second debounce. The flag blocks repeat launches until LaunchUnblocker clears
 		// it. Only grid buttons open the editor.
-		if(gridnumbers != 0 && !vlikerboolens)
+		if(gridnumbers != 0 && !launchBlocked)
 		{
-			vlikerboolens=true;
-			v.postDelayed(new Clksdoones(), 1000);
+			launchBlocked=true;
+			v.postDelayed(new LaunchUnblocker(), 1000);
 			sendIntentData(gridnumbers);
 		}
 		// For the slider entries, the row, its icon and its label all lead to the same action, so
@@ -694,11 +694,11 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	/**
 	 * Posted with a one-second delay from onClick, this re-enables grid launches.
 	 */
-	class Clksdoones implements Runnable
+	class LaunchUnblocker implements Runnable
 	{
 		public void run() 
 		{
-			vlikerboolens=false;
+			launchBlocked=false;
 		}
 	}
 	/**
@@ -706,28 +706,28 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	 */
 	private void sendIntentData(int gridNbr)
 	{
-		Intent insods = new Intent(this, Asioriaioso1.class);
-		insods.putExtra("gridNum", gridNbr);
-		startActivity(insods);
+		Intent editorIntent = new Intent(this, Asioriaioso1.class);
+		editorIntent.putExtra("gridNum", gridNbr);
+		startActivity(editorIntent);
 	}
 	/**
 	 * Recursively clears each background drawable's callback, then removes the children. The
 	 * recursion must finish before removeAllViews, because the children are reached by index
 	 * through the parent.
 	 */
-	private void buidrbaleviews(View vloadnationw)
+	private void unbindDrawables(View view)
 	{
-		if(vloadnationw.getBackground()!=null)
+		if(view.getBackground()!=null)
 		{
-			vloadnationw.getBackground().setCallback(null);
+			view.getBackground().setCallback(null);
 		}
-		if(vloadnationw instanceof ViewGroup)
+		if(view instanceof ViewGroup)
 		{
-			for(int i=0; i<((ViewGroup) vloadnationw).getChildCount(); i++)
+			for(int i=0; i<((ViewGroup) view).getChildCount(); i++)
 			{
-				buidrbaleviews(((ViewGroup) vloadnationw).getChildAt(i));
+				unbindDrawables(((ViewGroup) view).getChildAt(i));
 			}
-			((ViewGroup) vloadnationw).removeAllViews();
+			((ViewGroup) view).removeAllViews();
 		}
 	}
 	private Axtorpeluc1 slidernanem;

@@ -49,9 +49,9 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	 * static, so other code sees the last values written here.
 	 */
 	public static int width = 480, height = 800;
-	private ImageView collagea, collage4;
-	private ImageView collage5, collage6, collage7;
-	private Context contetciews;
+	private ImageView collagea, shareImage;
+	private ImageView moreImage, rateImage, creationsImage;
+	private Context activityContext;
 	LinearLayout linyer1, linyer4, linyer5, linyer6, linyer7;
 	ImageView giftBtn;
 	private ImageView imgrateslider, moreapslider;
@@ -74,17 +74,17 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rioassxiongm1);
 		Asioriaiosg1.Indetitiallodeded(this);
-		this.contetciews = this;
+		this.activityContext = this;
 		ffmegandroidvei = new FfmpegAndroid();
 
 		// This must run before installFfmpegBinary, so that a cached binary older than
 		// versionffmegs is deleted before the install step looks for it. Any failure is ignored so
 		// startup still reaches the install.
 		try {
-			resvertifyffmegviews();
+			checkFfmpegVersion();
 		} catch (Exception e) {
 		}
-		ffmegandroidvei.installFfmpegBinary(contetciews);
+		ffmegandroidvei.installFfmpegBinary(activityContext);
 
 		// The display size is copied into Asioriaiosg1 as well, so code there can size views
 		// without holding this activity.
@@ -98,10 +98,10 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		Asioriaiosg1.density = getResources().getDisplayMetrics().density;
 
 		collagea = (ImageView) findViewById(R.id.photocollage);
-		collage4 = (ImageView) findViewById(R.id.instasquarecollage);
-		collage5 = (ImageView) findViewById(R.id.scrapbookcollage);
-		collage6 = (ImageView) findViewById(R.id.photostickercollage);
-		collage7 = (ImageView) findViewById(R.id.myphotocrations);
+		shareImage = (ImageView) findViewById(R.id.instasquarecollage);
+		moreImage = (ImageView) findViewById(R.id.scrapbookcollage);
+		rateImage = (ImageView) findViewById(R.id.photostickercollage);
+		creationsImage = (ImageView) findViewById(R.id.myphotocrations);
 
 		linyer1 = (LinearLayout) findViewById(R.id.linyer1);
 		linyer4 = (LinearLayout) findViewById(R.id.linyer4);
@@ -111,13 +111,13 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 
 		collagea.setOnClickListener(this);
 
-		collage4.setOnClickListener(this);
+		shareImage.setOnClickListener(this);
 
-		collage5.setOnClickListener(this);
+		moreImage.setOnClickListener(this);
 
-		collage6.setOnClickListener(this);
+		rateImage.setOnClickListener(this);
 
-		collage7.setOnClickListener(this);
+		creationsImage.setOnClickListener(this);
 		
 		
 		
@@ -132,9 +132,9 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		linyer7.setOnClickListener(this);
 		
 		giftBtn = (ImageView) findViewById(R.id.giftBtn);
-		Animation m1B = AnimationUtils.loadAnimation(getApplicationContext(),
+		Animation giftAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.animation);
-		giftBtn.startAnimation(m1B);
+		giftBtn.startAnimation(giftAnimation);
 		giftBtn.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -190,12 +190,12 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		// interrupted request, shows no dialog.
 		if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			
-			permisiondilgviews();
+			showPermissionDialog();
 			
 		}
 	}
 
-	private void permisiondilgviews() {
+	private void showPermissionDialog() {
 
 		// A full-screen dialog with a fully transparent window background, so only the layout
 		// content is visible. Touches outside it do not close it.
@@ -219,13 +219,13 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 				perdiloviews.dismiss();
-			    Intent intergs = new Intent();
+			    Intent settingsIntent = new Intent();
 			    // After a denial, this opens the app's system details screen so the user can grant
 			    // the storage permission there.
-			    intergs.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-			    Uri urinmas = Uri.fromParts("package", getPackageName(), null);
-			    intergs.setData(urinmas);
-			    startActivity(intergs);
+			    settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+			    Uri packageUri = Uri.fromParts("package", getPackageName(), null);
+			    settingsIntent.setData(packageUri);
+			    startActivity(settingsIntent);
 			    Toast.makeText(getApplicationContext(), "Please Give Permission First !!!", Toast.LENGTH_SHORT).show();
 				
 			}
@@ -241,7 +241,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	 * skips its action and the user has to tap again once the permission is granted.
 	 */
 	@SuppressLint("NewApi")
-	public boolean grntedsstorhgviews() {
+	public boolean checkStoragePermission() {
 		boolean granted = true;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 				&& checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
@@ -259,10 +259,10 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		// exit confirmation instead. Any exception is swallowed, so back then does nothing.
 		try {
 			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
-				Intent intoners = new Intent(this, Asioriaiosc1.class);
-				intoners.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				intoners.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(intoners);
+				Intent exitIntent = new Intent(this, Asioriaiosc1.class);
+				exitIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				exitIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(exitIntent);
 				finish();
 			} else {
 				alertdialog();
@@ -272,13 +272,13 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	}
 
 	// Deletes the cached ffmpeg binary when the stored version counter is older.
-	private void resvertifyffmegviews() {
+	private void checkFfmpegVersion() {
 		SharedPreferences shrefprefrences = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		// Reads 0 when no counter has been stored yet.
 		int i = shrefprefrences.getInt("counter", 0);
 		if (i != this.versionffmegs && i < this.versionffmegs) {
-			File filnams = new File(this.contetciews.getCacheDir(), "ffmpeg");
+			File filnams = new File(this.activityContext.getCacheDir(), "ffmpeg");
 			if (filnams.exists()) {
 				filnams.delete();
 			}
@@ -296,17 +296,17 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		// Each home action is reachable both from its image and from its surrounding row layout,
 		// so both ids map to the same branch.
 		if (v.getId()== R.id.photocollage || v.getId()== R.id.linyer1) {
-			if (grntedsstorhgviews()) {
+			if (checkStoragePermission()) {
 				try {
-					Intent inners = new Intent(this, Asioriaiosf1.class);
-					startActivity(inners);
+					Intent gridIntent = new Intent(this, Asioriaiosf1.class);
+					startActivity(gridIntent);
 					// The interstitial is requested after the next activity has been started.
 					Asioriaiosg1.showInterstitial();
 				} catch (Exception e) {
 				}
 			}
 		} else if (v.getId()== R.id.myphotocrations || v.getId()== R.id.linyer7) {
-			if (grntedsstorhgviews()) {
+			if (checkStoragePermission()) {
 
 				try {
 					Intent i = new Intent(Asioriaiosp1.this, Prationasia1.class);
@@ -375,9 +375,9 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 			slidernanem.lftdrogs();
 			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
 				try {
-					Intent inner = new Intent("android.intent.action.VIEW",
+					Intent moreAppsIntent = new Intent("android.intent.action.VIEW",
 							Uri.parse(Asioriaiosg1.Acmorapps));
-					startActivity(inner);
+					startActivity(moreAppsIntent);
 
 				} catch (Exception e) {
 				}
