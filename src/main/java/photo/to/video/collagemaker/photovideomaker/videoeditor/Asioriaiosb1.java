@@ -82,7 +82,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
     private Axtorpeluc1 sliderHelper;
 
-    public static String addaudios = null;
+    public static String mergedOutputPath = null;
     public static String pathvideos = null;
     private int sdkVersion;
     private static int pickAudioRequestCode = 2;
@@ -255,7 +255,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
     }
 
     @SuppressLint("NewApi")
-    protected void Addingaudioandvideo() {
+    protected void mergeAudioIntoVideo() {
         videoView.stopPlayback();
 
         if (sdkVersion >= 16) {
@@ -266,9 +266,9 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         videoView.setVideoPath(videoPath);
 
         playButton.setVisibility(View.VISIBLE);
-        // addaudios being non-null means a merge output is pending, so a second merge is not
+        // mergedOutputPath being non-null means a merge output is pending, so a second merge is not
         // started.
-        if (audioPath != null && addaudios == null) {
+        if (audioPath != null && mergedOutputPath == null) {
             mergeTask = new MergeTask(audioPath, videoPath);
             mergeTask.execute();
         } else {
@@ -292,7 +292,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         // comes back through the edit result below.
         if (requestCode == pickAudioRequestCode && resultCode == RESULT_OK) {
             audioPath = null;
-            addaudios = null;
+            mergedOutputPath = null;
 
             if (null != data) {
 
@@ -463,7 +463,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         videoView = (VideoView) findViewById(R.id.videvideos);
         videoView.setOnCompletionListener(this);
         playButton = (Button) findViewById(R.id.palybtuotons);
-        LinearLayout addVideoBtn = (LinearLayout) findViewById(R.id.nxtviwepics);
+        LinearLayout doneButton = (LinearLayout) findViewById(R.id.nxtviwepics);
         LinearLayout addAudioBtn = (LinearLayout) findViewById(R.id.viweauiods);
         RelativeLayout rlVideo = (RelativeLayout) findViewById(R.id.rlviwes);
         RelativeLayout.LayoutParams rlParam = (RelativeLayout.LayoutParams) rlVideo.getLayoutParams();
@@ -515,15 +515,15 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         // the screen width it stores.
         Slideroptions();
 
-        // addaudios is cleared on every new screen so a stale merge result from an earlier
+        // mergedOutputPath is cleared on every new screen so a stale merge result from an earlier
         // instance is not treated as pending.
-        addaudios = null;
+        mergedOutputPath = null;
 
         mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         mediaController.setMediaPlayer(videoView);
         videoView.setOnClickListener(new VideoTapListener());
-        addVideoBtn.setOnClickListener(new MergeClickListener());
+        doneButton.setOnClickListener(new MergeClickListener());
         videoView.setOnErrorListener(new ErrorListener());
         playButton.setOnClickListener(new PlayPauseListener());
         addAudioBtn.setOnClickListener(new AudioPickListener());
@@ -662,7 +662,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             if (!isClickBlocked) {
                 isClickBlocked = true;
                 view.postDelayed(new ResetClickRunnable(), 1000);
-                Addingaudioandvideo();
+                mergeAudioIntoVideo();
             }
         }
 
@@ -732,9 +732,9 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             if (audioSourcePath != null) {
                 // The output name is seconds since the epoch, for example outputDir +
                 // "1700000000.mp4". Two merges started in the same second get the same name.
-                addaudios = outputDir + (System.currentTimeMillis() / 1000) + ".mp4";
+                mergedOutputPath = outputDir + (System.currentTimeMillis() / 1000) + ".mp4";
 
-                command = ffmpeg.buildMergeCommand(appContext, audioSourcePath, 15, videoSourcePath, addaudios);
+                command = ffmpeg.buildMergeCommand(appContext, audioSourcePath, 15, videoSourcePath, mergedOutputPath);
                 try {
                     Process process = new ProcessBuilder().command(command).start();
 
@@ -762,20 +762,20 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
                         process.destroy();
                         if (exitValue != 0) {
-                            new File(addaudios).delete();
-                            addaudios = null;
+                            new File(mergedOutputPath).delete();
+                            mergedOutputPath = null;
                         }
                     } catch (Throwable t) {
-                        // Clearing addaudios makes this run return null as its result.
-                        addaudios = null;
+                        // Clearing mergedOutputPath makes this run return null as its result.
+                        mergedOutputPath = null;
                         Log.e("SecondActivity", "Process interrupted!", t);
                     }
                     onExit(exitValue);
                 } catch (Exception e) {
-                    addaudios = null;
+                    mergedOutputPath = null;
                     e.printStackTrace();
                 }
-                return addaudios;
+                return mergedOutputPath;
             }
             // When there is no audio, the original video path is returned unchanged.
             pathvideos = null;
@@ -798,8 +798,8 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(result);
             } catch (Exception e) {
-                if (addaudios != null) {
-                    File file = new File(addaudios);
+                if (mergedOutputPath != null) {
+                    File file = new File(mergedOutputPath);
                     file.delete();
                 }
                 result = null;
@@ -808,7 +808,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             // merge does not reuse this output.
             pathvideos = null;
             audioPath = null;
-            addaudios = null;
+            mergedOutputPath = null;
             try {
                 Asioriaiosg1.Photoshres = 1;
 

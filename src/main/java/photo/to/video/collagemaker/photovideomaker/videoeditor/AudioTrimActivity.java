@@ -775,7 +775,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View v, MotionEvent event) {
         // Only ACTION_DOWN is consumed, so one touch toggles playback once.
-        boolean rotate = false;
+        boolean handled = false;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (mediaPlayer.isPlaying()) {
@@ -791,10 +791,10 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                     mediaPlayer.start();
                     resumeButton.setVisibility(View.GONE);
                 }
-                rotate = true;
+                handled = true;
                 break;
         }
-        return rotate;
+        return handled;
     }
 
     private boolean resumeAfterPause;
