@@ -48,20 +48,20 @@ import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelu
 public class Prationasia1 extends Activity implements OnClickListener{
 
 	protected Context contexviews;
-	private Cursor curspictureview;
-	private static final String stmedia 
+	private Cursor videoCursor;
+	private static final String idColumn 
 	= Video.Media._ID;
-	private static final String stridletas 
+	private static final String pathColumn 
 	= Video.Media.DATA;
 	private static final Uri Externalcontenuri 
 	= Video.Media.EXTERNAL_CONTENT_URI;
 
-	private int intgeflagview = 0;
+	private int adapterBoundFlag = 0;
 	private int screewidts;
-	private int[] versionids;
-	private Uri countigters ;
+	private int[] videoIds;
+	private Uri queryUri ;
 	private String filnames;
-	private Bitmap logoviews;
+	private Bitmap playOverlay;
 	private GridView photogridviews;
 	private int coluindeview;
 	private Axtorpeluc1 slidernanem;
@@ -113,7 +113,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 
 		Slideroptions();////call method to create slider menu.....	
 
-		logoviews = BitmapFactory.decodeResource(getResources(),R.drawable.payrsbutton);
+		playOverlay = BitmapFactory.decodeResource(getResources(),R.drawable.payrsbutton);
 
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -122,10 +122,10 @@ public class Prationasia1 extends Activity implements OnClickListener{
 
 		// The play overlay is one sixth of the screen width in both directions. On a 720 px wide
 		// screen that is 120 x 120, and filter is off.
-		logoviews = Bitmap.createScaledBitmap(logoviews,screewidts/6,screewidts/6, false);
+		playOverlay = Bitmap.createScaledBitmap(playOverlay,screewidts/6,screewidts/6, false);
 		photogridviews = (GridView) findViewById(R.id.griviwes);
-		countigters = Video.Media.EXTERNAL_CONTENT_URI;
-		videiditngers();
+		queryUri = Video.Media.EXTERNAL_CONTENT_URI;
+		loadVideoIds();
 		setGalleryAdapter();
 	}
 	/**
@@ -134,50 +134,50 @@ public class Prationasia1 extends Activity implements OnClickListener{
 	private void setGalleryAdapter() {
 		photogridviews.setAdapter(new VideoGalleryAdapter(contexviews));
 
-		photogridviews.setOnItemClickListener(clikcliteview);
+		photogridviews.setOnItemClickListener(videoClickListener);
 
 		// Set to 1 once an adapter has been bound, and never reset to 0.
-		intgeflagview = 1;
+		adapterBoundFlag = 1;
 	}
 	/**
-	 * Loads the ids of the saved videos into versionids.
+	 * Loads the ids of the saved videos into videoIds.
 	 * */
-	private void videiditngers() {
+	private void loadVideoIds() {
 		try {
-			String[] stinprogbars = { stmedia };
+			String[] projection = { idColumn };
 
 			// Only rows whose file path contains "PicVideoCollages" are returned, and only their
 			// ids. The click listener repeats the same query and selection, so grid position i
 			// maps to row i only while both queries return rows in the same order.
-			curspictureview = managedQuery( countigters, 
-					stinprogbars, 
+			videoCursor = managedQuery( queryUri, 
+					projection, 
 					"_data like ? ", 
 					new String[] {"%" + "PicVideoCollages" + "%"},
 					null );
 
-			int counterview = curspictureview.getCount();
+			int counterview = videoCursor.getCount();
 
-			coluindeview = curspictureview.getColumnIndex(stmedia);
+			coluindeview = videoCursor.getColumnIndex(idColumn);
 
 			// The array is sized from the row count. With no matching videos it is empty and the
 			// grid shows nothing.
-			versionids = new int[counterview];
+			videoIds = new int[counterview];
 
 			// The cursor starts before the first row and must be moved onto it before the first
 			// read. Each loop pass reads the current row, then advances.
-			curspictureview.moveToFirst();
+			videoCursor.moveToFirst();
 
 			for (int i = 0; i < counterview; i++) {
 
-				int id = curspictureview.getInt(coluindeview);
+				int id = videoCursor.getInt(coluindeview);
 
-				versionids[i] = id;
+				videoIds[i] = id;
 
-				curspictureview.moveToNext();
+				videoCursor.moveToNext();
 			}
 		} catch (Exception ex) {
 			// If the query or a read fails, the grid is left empty and a toast names the failure.
-			versionids = new int[0];
+			videoIds = new int[0];
 			showToast(ex.toString());
 		}
 	}
@@ -190,30 +190,30 @@ public class Prationasia1 extends Activity implements OnClickListener{
 	/*
 	 * Draws the overlay bitmap centred on top of the base bitmap.
 	 */
-	public static Bitmap contoverlays(Bitmap bitonsd, Bitmap bionersd) {
+	public static Bitmap overlayCentered(Bitmap baseBitmap, Bitmap overlayBitmap) {
 
-		int widhteisd = bitonsd.getWidth();
-		int bhights = bitonsd.getHeight();
+		int baseWidth = baseBitmap.getWidth();
+		int baseHeight = baseBitmap.getHeight();
 
-		int secreenwdiths = bionersd.getWidth();
-		int hightviewds= bionersd.getHeight();
+		int overlayWidth = overlayBitmap.getWidth();
+		int overlayHeight= overlayBitmap.getHeight();
 
 		// Centre offset: half the base width minus half the overlay width. With a 320-wide
 		// thumbnail and a 60-wide overlay, the overlay starts at x = 160 - 30 = 130. A larger
 		// overlay gives a negative offset and is drawn clipped on both sides.
-		float marleftsd = (float) (widhteisd * 0.5 - secreenwdiths * 0.5);
-		float mattpsd = (float) (bhights * 0.5 - hightviewds * 0.5);
+		float leftOffset = (float) (baseWidth * 0.5 - overlayWidth * 0.5);
+		float topOffset = (float) (baseHeight * 0.5 - overlayHeight * 0.5);
 
 		// The result takes the base bitmap's size and config, so the overlay never enlarges the
 		// output. A null thumbnail throws here, and getView catches it, leaving the cell without
 		// an image.
-		Bitmap bitmpas = Bitmap.createBitmap(widhteisd, bhights, bitonsd.getConfig());
+		Bitmap bitmpas = Bitmap.createBitmap(baseWidth, baseHeight, baseBitmap.getConfig());
 
 		Canvas canvasd = new Canvas(bitmpas);
 
-		canvasd.drawBitmap(bitonsd, new Matrix(), null);
+		canvasd.drawBitmap(baseBitmap, new Matrix(), null);
 
-		canvasd.drawBitmap(bionersd, marleftsd, mattpsd, null);
+		canvasd.drawBitmap(overlayBitmap, leftOffset, topOffset, null);
 
 		return bitmpas;
 	}
@@ -230,7 +230,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 
 		public int getCount() {
 			// The item count is exactly the number of ids loaded by the last query.
-			return versionids.length;
+			return videoIds.length;
 		}
 
 		public Object getItem(int position) {
@@ -256,8 +256,8 @@ public class Prationasia1 extends Activity implements OnClickListener{
 					igviewos = (ImageView) convertView;
 				}
 
-				igviewos.setImageBitmap( contoverlays((getImage(versionids[position]))
-						, logoviews));
+				igviewos.setImageBitmap( overlayCentered((getImage(videoIds[position]))
+						, playOverlay));
 
 				// Each cell is half the screen width square, for example 360 x 360 on a 720 px
 				// screen, and the padding insets the image inside that square.
@@ -282,7 +282,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 
 			// MINI_KIND asks MediaStore for a small thumbnail of the video with this id. The
 			// thumbnail is fetched and composited on the UI thread each time a cell is drawn.
-			Bitmap bitmpahutinsd 
+			Bitmap thumbnail 
 			= MediaStore
 			.Video
 			.Thumbnails
@@ -291,7 +291,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 					Thumbnails.MINI_KIND, 
 					null);
 
-			return bitmpahutinsd;
+			return thumbnail;
 		}
 
 	}
@@ -299,7 +299,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 	/*
 	 * Opens the tapped video in the player screen.
 	 */
-	private OnItemClickListener clikcliteview 
+	private OnItemClickListener videoClickListener 
 	= new OnItemClickListener() {
 
 		public void onItemClick(AdapterView parent, 
@@ -307,29 +307,29 @@ public class Prationasia1 extends Activity implements OnClickListener{
 				int position,
 				long id) {
 
-			String[] stropojets = { stridletas };
+			String[] projection = { pathColumn };
 
 			// The file path is queried again at click time instead of being stored. A video added
 			// or removed since the grid was filled shifts the rows, so the tap can open a
 			// different file.
-			curspictureview = Prationasia1.this.managedQuery(countigters,
-					stropojets,
+			videoCursor = Prationasia1.this.managedQuery(queryUri,
+					projection,
 					"_data like ? ", 
 					new String[] {"%" + "PicVideoCollages" + "%"},
 					null);
 
-			curspictureview.getCount();
+			videoCursor.getCount();
 
-			curspictureview.moveToFirst();
+			videoCursor.moveToFirst();
 
-			coluindeview = curspictureview.getColumnIndex(stridletas);
+			coluindeview = videoCursor.getColumnIndex(pathColumn);
 
 			// This moves the cursor straight to the tapped row, so the earlier moveToFirst is only
 			// a starting point. A position beyond the new row count leaves the cursor off any row,
 			// and the tap does nothing.
-			if (!curspictureview.moveToPosition(position)) return;
+			if (!videoCursor.moveToPosition(position)) return;
 
-			filnames =  curspictureview.getString(coluindeview);
+			filnames =  videoCursor.getString(coluindeview);
 
 			// A global flag is set before the player starts. This must happen before startActivity
 			// so the next screen sees the new value.
@@ -349,9 +349,9 @@ public class Prationasia1 extends Activity implements OnClickListener{
 
 		photogridviews = (GridView) findViewById(R.id.griviwes);
 
-		countigters = Video.Media.EXTERNAL_CONTENT_URI;
+		queryUri = Video.Media.EXTERNAL_CONTENT_URI;
 
-		videiditngers();
+		loadVideoIds();
 
 		setGalleryAdapter();
 	}	

@@ -49,18 +49,18 @@ import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelu
 public class Prationasib1 extends Activity  implements OnCompletionListener, OnClickListener{
 
 	private VideoView videvides;
-	private String videstingvis = null;
+	private String videoPath = null;
 	private Boolean hasVideo = false;
 	private int wdithsreccns = 0;
   private MediaController mediactrollers; 
 	
-	private Drawable donlodepictures = null;
-	public static String temvidemakes=null;	
+	private Drawable thumbnailDrawable = null;
+	public static String lastVideoPath=null;	
 	private String pathfolderviews= Environment.getExternalStorageDirectory()+ "/PicVideoCollages/";
 
 
-	private int curtversions;
-	Button buttonlats;
+	private int sdkVersion;
+	Button playButton;
 	
 	ImageView sharings, delwhatups;
 	ImageView giftBtn;
@@ -84,12 +84,12 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			if(!videvides.isPlaying()){
 				// API 16 is the level where setBackground was added; older levels need the
 				// deprecated setBackgroundDrawable.
-				if (curtversions >= Build.VERSION_CODES.JELLY_BEAN) {
-					videvides.setBackground(donlodepictures);
+				if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN) {
+					videvides.setBackground(thumbnailDrawable);
 				} else {
-					videvides.setBackgroundDrawable(donlodepictures);
+					videvides.setBackgroundDrawable(thumbnailDrawable);
 				}
-				buttonlats.setVisibility(View.VISIBLE);  
+				playButton.setVisibility(View.VISIBLE);  
 				mediactrollers.setVisibility(View.GONE);
 			}  
 		} catch (Exception e) {
@@ -100,18 +100,18 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	 * Tapping the video itself only resumes playback once the play button has set the path; before
 	 * that it leaves the play button showing.
 	 */
-	class Onrpalys implements OnClickListener {
-		public Onrpalys() {
+	class VideoTapListener implements OnClickListener {
+		public VideoTapListener() {
 		}
 
 		public void onClick(View view) {
 
 			if (hasVideo) {
 				videvides.start();
-				buttonlats.setVisibility(View.INVISIBLE); 
+				playButton.setVisibility(View.INVISIBLE); 
 				mediactrollers.setVisibility(View.VISIBLE);
 			} else {
-				buttonlats.setVisibility(View.VISIBLE); 
+				playButton.setVisibility(View.VISIBLE); 
 			}
 		}
 	}
@@ -140,8 +140,8 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	 * Returning true marks the error as handled, so VideoView shows no error dialog and does not
 	 * call onCompletion; the play button stays as it was.
 	 */
-	class Secpaltyer implements OnErrorListener {
-		public Secpaltyer() {
+	class SilentErrorListener implements OnErrorListener {
+		public SilentErrorListener() {
 		}
 
 		@Override
@@ -158,7 +158,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	 */
 	public void onCompletion(MediaPlayer mediaPlayer) {
 		
-		buttonlats.setVisibility(View.VISIBLE); 
+		playButton.setVisibility(View.VISIBLE); 
 		mediactrollers.setVisibility(View.GONE);
 		
 	}
@@ -173,7 +173,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.rioassxiongc1);
 
-		curtversions = android.os.Build.VERSION.SDK_INT;
+		sdkVersion = android.os.Build.VERSION.SDK_INT;
 
 		DisplayMetrics dipmetrixes = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dipmetrixes);
@@ -181,7 +181,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 
 		videvides = (VideoView) findViewById(R.id.videvideos);
 		videvides.setOnCompletionListener(this);
-		buttonlats = (Button) findViewById(R.id.palybtuotons);
+		playButton = (Button) findViewById(R.id.palybtuotons);
 
 		sharings = (ImageView) findViewById(R.id.sharings);
 		delwhatups = (ImageView) findViewById(R.id.delwhatups);
@@ -196,32 +196,32 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			delwhatups.setBackgroundResource(R.drawable.removexml);
 		}
 
-		LinearLayout laouyer = (LinearLayout) findViewById(R.id.nxtviwepics);
+		LinearLayout shareButtonLayout = (LinearLayout) findViewById(R.id.nxtviwepics);
 		
-		LinearLayout seliyberview = (LinearLayout) findViewById(R.id.viweauiods);
+		LinearLayout deleteOrWhatsAppLayout = (LinearLayout) findViewById(R.id.viweauiods);
 		
 
 		RelativeLayout realltivie = (RelativeLayout) findViewById(R.id.rlviwes);
 
-		RelativeLayout.LayoutParams parmlayouts = (RelativeLayout.LayoutParams) realltivie
+		RelativeLayout.LayoutParams videoContainerParams = (RelativeLayout.LayoutParams) realltivie
 				.getLayoutParams();
 		// Both the container and the VideoView are forced to a square whose side is the screen
 		// width in pixels, e.g. 1080 x 1080 on a 1080-pixel-wide screen.
-		parmlayouts.width = wdithsreccns;
-		parmlayouts.height = wdithsreccns;
-		RelativeLayout.LayoutParams videpermsd = (RelativeLayout.LayoutParams) videvides
+		videoContainerParams.width = wdithsreccns;
+		videoContainerParams.height = wdithsreccns;
+		RelativeLayout.LayoutParams videoParams = (RelativeLayout.LayoutParams) videvides
 				.getLayoutParams();
-		videpermsd.width = wdithsreccns;
-		videpermsd.height = wdithsreccns;
-		realltivie.setLayoutParams(parmlayouts);
+		videoParams.width = wdithsreccns;
+		videoParams.height = wdithsreccns;
+		realltivie.setLayoutParams(videoContainerParams);
 
 		// The video to show arrives as the "videoPath" extra; a failed merge passes null. Without
 		// it the activity shows a toast, finishes and returns, as finish does not stop onCreate.
-		videstingvis = getIntent().getStringExtra("videoPath");
-		if (videstingvis != null) {
+		videoPath = getIntent().getStringExtra("videoPath");
+		if (videoPath != null) {
 			// Kept in a static field so other classes can read the last shown path after this
 			// activity is gone.
-			temvidemakes= videstingvis;
+			lastVideoPath= videoPath;
 			
 		} else {
 			Toast.makeText(this, "No video selected to share.", Toast.LENGTH_SHORT).show();
@@ -231,19 +231,19 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 
 		// Creates the output folder under external storage if it is missing; mkdirs also creates
 		// any missing parent folders.
-		File filansmd = new File(pathfolderviews);
-		if (!filansmd.exists()) {
-			filansmd.mkdirs();
+		File outputFolder = new File(pathfolderviews);
+		if (!outputFolder.exists()) {
+			outputFolder.mkdirs();
 		}
 		// The thumbnail doubles as the VideoView background, so the still frame shows until
 		// playback starts and again whenever handleMediaPlayer runs on a paused view.
-		donlodepictures = new BitmapDrawable(getResources(),
-				ThumbnailUtils.createVideoThumbnail(videstingvis, MediaStore.Video.Thumbnails.MINI_KIND));
+		thumbnailDrawable = new BitmapDrawable(getResources(),
+				ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND));
 
-		if (curtversions >= Build.VERSION_CODES.JELLY_BEAN) {
-			videvides.setBackground(donlodepictures);
+		if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN) {
+			videvides.setBackground(thumbnailDrawable);
 		} else {
-			videvides.setBackgroundDrawable(donlodepictures);
+			videvides.setBackgroundDrawable(thumbnailDrawable);
 		}
 
 		giftBtn = (ImageView) findViewById(R.id.giftBtn);
@@ -263,24 +263,24 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		mediactrollers.setAnchorView(videvides);  
 		mediactrollers.setMediaPlayer(videvides);
 		
-		videvides.setOnClickListener(new Onrpalys());
-		videvides.setOnErrorListener(new Secpaltyer());
-		buttonlats.setOnClickListener(new Threpalyer());
+		videvides.setOnClickListener(new VideoTapListener());
+		videvides.setOnErrorListener(new SilentErrorListener());
+		playButton.setOnClickListener(new PlayButtonListener());
 		
-		seliyberview.setOnClickListener(new OnClickListener() {					
+		deleteOrWhatsAppLayout.setOnClickListener(new OnClickListener() {					
 			@Override
 			public void onClick(View v) {
 				if(Asioriaiosg1.Photoshres==1){
-				whatupshares(" ",videstingvis);
+				shareToWhatsApp(" ",videoPath);
 				}
 				else{		
 				// After a successful delete the media scanner is asked to rescan the path so the
 				// gallery drops its entry; the activity closes only when that scan reports back.
 				// If the delete fails nothing happens.
-				File finmsd = new File(videstingvis);
-				boolean delltpiturevs = finmsd.delete();
-				if(delltpiturevs){
-					MediaScannerConnection.scanFile(Prationasib1.this, new String[] {videstingvis}, null,
+				File videoFile = new File(videoPath);
+				boolean deleted = videoFile.delete();
+				if(deleted){
+					MediaScannerConnection.scanFile(Prationasib1.this, new String[] {videoPath}, null,
 							new MediaScannerConnection.OnScanCompletedListener() {
 						public void onScanCompleted(String path, Uri uri) {	
 							finish();
@@ -290,11 +290,11 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			}			
 		});
 		
-		laouyer.setOnClickListener(new OnClickListener() {	
+		shareButtonLayout.setOnClickListener(new OnClickListener() {	
 			
 			@Override
 			public void onClick(View v) {
-				sharevideos(" ",videstingvis);
+				sharevideos(" ",videoPath);
 			}
 		});
 		
@@ -338,7 +338,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	 * Same scan-then-send sequence as sharevideos, but the intent is restricted to one package and
 	 * has no chooser.
 	 */
-	public void whatupshares(final String title, final String path){
+	public void shareToWhatsApp(final String title, final String path){
 	    MediaScannerConnection.scanFile(this, new String[] { path }, null,
 	            new MediaScannerConnection.OnScanCompletedListener() {
 	                public void onScanCompleted(final String path, final Uri uri) {
@@ -385,14 +385,14 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	 * Play button handler: toggles the UI when already playing, otherwise loads the path and
 	 * starts playback from the start.
 	 */
-	class Threpalyer implements OnClickListener {
-		public Threpalyer() {
+	class PlayButtonListener implements OnClickListener {
+		public PlayButtonListener() {
 		}
 
 		public void onClick(View view) {
 
 			if (videvides.isPlaying()) {
-				buttonlats.setVisibility(View.VISIBLE);
+				playButton.setVisibility(View.VISIBLE);
 				mediactrollers.setVisibility(View.GONE);
 			} else {
 				// Color 0 is fully transparent; the thumbnail background must be cleared or it
@@ -400,13 +400,13 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 				videvides.setBackgroundColor(Color.TRANSPARENT);
 				// The path is set on every start from the button, so a replay after completion
 				// reloads the file from the beginning.
-				videvides.setVideoPath(videstingvis);
+				videvides.setVideoPath(videoPath);
 				hasVideo = true;
 				// The controller is attached only here, so controls appear only after the first
 				// start through the play button.
 				videvides.setMediaController(mediactrollers);
 				videvides.start();
-				buttonlats.setVisibility(View.INVISIBLE);
+				playButton.setVisibility(View.INVISIBLE);
 				mediactrollers.setVisibility(View.VISIBLE);
 			}
 		}
@@ -643,8 +643,8 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		apnamtexts.setText(Appname);
 		textvirews.setText(Discreaption);
 
-		ViewGroup.LayoutParams ravelayouters = bnamerims.getLayoutParams();
-		ravelayouters.height = Axtorpelub1.Appscrwidth*50/100;
+		ViewGroup.LayoutParams bannerParams = bnamerims.getLayoutParams();
+		bannerParams.height = Axtorpelub1.Appscrwidth*50/100;
 
 
 		libottonms.setOnClickListener(new OnClickListener() {
@@ -828,8 +828,8 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		apnamtexts.setText(Axtorpelub1.giftname);
 		textvirews.setText( Axtorpelub1.giftdetial);
 
-		ViewGroup.LayoutParams ravelayouters = bnamerims.getLayoutParams();
-		ravelayouters.height = Axtorpelub1.Appscrwidth*50/100;
+		ViewGroup.LayoutParams bannerParams = bnamerims.getLayoutParams();
+		bannerParams.height = Axtorpelub1.Appscrwidth*50/100;
 
 
 		libottonms.setOnClickListener(new OnClickListener() {
