@@ -614,7 +614,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         @SuppressLint("NewApi")
         public void onClick(View view) {
 
-            Asioriaiosg1.bollans = true;
+            Asioriaiosg1.audioPickStarted = true;
             // isClickBlocked is shared with the merge button, so a tap on either one locks both
             // for 1000 ms.
             if (!isClickBlocked) {
@@ -904,7 +904,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         appName6Text = (TextView) findViewById(R.id.namesix);
 
         developerNameText = (TextView) findViewById(R.id.Acountnametxtvws);
-        developerNameText.setText(Asioriaiosg1.Developername);
+        developerNameText.setText(Asioriaiosg1.developerName);
         appName1Text.setText(Axtorpelub1.OneApps);
         appName2Text.setText(Axtorpelub1.Twoapps);
         appName3Text.setText(Axtorpelub1.Threeaps);

@@ -58,7 +58,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		private int screenWidth;
 		private int rotationDegrees = 90;
 		private Bitmap sourceBitmap = null, croppedBitmap = null;
-		private CropImageView imgviewcropsers;
+		private CropImageView cropView;
 		
 		int imageWidth, imageHeight;
 		int aspectX ,aspectY;
@@ -116,7 +116,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 	 * getAspectRatio and orinationgettings must run first, because this method reads the fields
 	 * they set.
 	 */
-	private Bitmap origbbitmpabitmpsad(String imagePath) {
+	private Bitmap decodeScaledBitmap(String imagePath) {
 		Bitmap bmp = null;
 		try {
 
@@ -212,7 +212,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 	 * Scales each axis on its own, so the aspect ratio is not kept unless the caller passes
 	 * proportional sizes. The parameter order is height before width.
 	 */
-	public Bitmap resizgettingbitmps(Bitmap bitmap, int imgheight, int imgwidth) {
+	public Bitmap resizeBitmap(Bitmap bitmap, int imgheight, int imgwidth) {
 		int bitmapWidth = bitmap.getWidth();
 		int bitmapHeight = bitmap.getHeight();
 		float scaleWidth = ((float) imgwidth) / bitmapWidth;
@@ -224,9 +224,9 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 	}
 
 
-	class Cropimgviews implements OnClickListener {
+	class RotateListener implements OnClickListener {
 		public void onClick(View arg0) {
-			imgviewcropsers.rotateImage(rotationDegrees);
+			cropView.rotateImage(rotationDegrees);
 		}
 		
 	}
@@ -235,7 +235,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 	 * The cancel button still saves the uncropped source and returns its path with
 	 * RESULT_CANCELED, so the caller gets a file either way.
 	 */
-	class Cropthirdacts implements OnClickListener {
+	class CancelListener implements OnClickListener {
 
 		public void onClick(View v) {
 			String imagePath = saveBitmapToSdcard(sourceBitmap);
@@ -246,11 +246,11 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		}
 	}
 
-	class Secropimgvies implements OnClickListener {
+	class CropDoneListener implements OnClickListener {
 		public void onClick(View v) {
 			// The crop is taken from what the view currently shows, so any rotation applied
 			// through the rotate button is included.
-			croppedBitmap = imgviewcropsers.getCroppedImage();
+			croppedBitmap = cropView.getCroppedImage();
 			int srcWidth = croppedBitmap.getWidth();
 			int srcHeight = croppedBitmap.getHeight();
 
@@ -294,7 +294,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		setContentView(R.layout.aptasxiongc1);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		imgviewcropsers = (CropImageView) findViewById(R.id.cropimgviews);
+		cropView = (CropImageView) findViewById(R.id.cropimgviews);
 		LinearLayout donebtn = (LinearLayout) findViewById(R.id.savecrops);
 		LinearLayout cancelbtn = (LinearLayout) findViewById(R.id.cropcnasles);
 		LinearLayout rotateLeft = (LinearLayout) findViewById(R.id.roatlinyerview);
@@ -315,13 +315,13 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			// With no path, sourceBitmap stays null and an empty crop view is shown. In that case
 			// the done, cancel and back actions all work on a null bitmap.
 			if (sel_img_path != null) {
-				// The orientation is read before decoding because origbbitmpabitmpsad rotates by
+				// The orientation is read before decoding because decodeScaledBitmap rotates by
 				// this field.
 				orientation=orinationgettings(sel_img_path);
 				// This fills imageWidth and imageHeight, which the decoder needs as its target
 				// size.
 				getAspectRatio(sel_img_path);
-				sourceBitmap=origbbitmpabitmpsad(sel_img_path);
+				sourceBitmap=decodeScaledBitmap(sel_img_path);
 				if (sourceBitmap == null) {
 					Toast.makeText(getApplicationContext(),
 							"Image format not supported", Toast.LENGTH_SHORT)
@@ -331,15 +331,15 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 				}
 				
 			}
-			imgviewcropsers.setVisibility(View.VISIBLE);
-			imgviewcropsers.setImageBitmap(sourceBitmap);
-			imgviewcropsers.setGuidelines(2);
-			imgviewcropsers.setFixedAspectRatio(true);
-			imgviewcropsers.setAspectRatio(aspectX, aspectY);
+			cropView.setVisibility(View.VISIBLE);
+			cropView.setImageBitmap(sourceBitmap);
+			cropView.setGuidelines(2);
+			cropView.setFixedAspectRatio(true);
+			cropView.setAspectRatio(aspectX, aspectY);
 			
-			rotateLeft.setOnClickListener(new Cropimgviews());
-			donebtn.setOnClickListener(new Secropimgvies());
-			cancelbtn.setOnClickListener(new Cropthirdacts());
+			rotateLeft.setOnClickListener(new RotateListener());
+			donebtn.setOnClickListener(new CropDoneListener());
+			cancelbtn.setOnClickListener(new CancelListener());
 
 		} catch (OutOfMemoryError e) {
 			Toast.makeText(getApplicationContext(),
@@ -524,7 +524,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		txt6slicer = (TextView) findViewById(R.id.namesix);
 		acnameslider = (TextView) findViewById(R.id.Acountnametxtvws);
 		
-		acnameslider.setText(Asioriaiosg1.Developername);
+		acnameslider.setText(Asioriaiosg1.developerName);
 
 		txt1slider.setText(Axtorpelub1.OneApps);
 		tat2slider.setText(Axtorpelub1.Twoapps);

@@ -786,7 +786,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		this.txt5slider=(TextView)findViewById(R.id.namefive);
 		this.txt6slicer=(TextView)findViewById(R.id.namesix);
 		this.acnameslider=(TextView)findViewById(R.id.Acountnametxtvws);
-		this.acnameslider.setText(Asioriaiosg1.Developername);
+		this.acnameslider.setText(Asioriaiosg1.developerName);
 		txt1slider.setText(Axtorpelub1.OneApps);
 		tat2slider.setText(Axtorpelub1.Twoapps);
 		txt3slider.setText(Axtorpelub1.Threeaps);

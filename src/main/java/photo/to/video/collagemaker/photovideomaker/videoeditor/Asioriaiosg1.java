@@ -13,7 +13,7 @@ public class Asioriaiosg1 {
     /** The developer's page in the app store. */
     public static String Acmorapps = "market://search?q=pub:Video+Collage+Maker";
     /** The name shown at the head of the slide-out menu. */
-    public static String Developername = "Video Collage Maker";
+    public static String developerName = "Video Collage Maker";
     /** The app's name, used in the text that shares the app. */
     public static String appnamsd = "Video Collage Maker";
 
@@ -23,7 +23,7 @@ public class Asioriaiosg1 {
     public static int width;
     public static int height;
     public static float density;
-    public static boolean bollans;
+    public static boolean audioPickStarted;
     /** 1: the player was opened after a merge (WhatsApp share); 2: from the list (delete). */
     public static int Photoshres;
 

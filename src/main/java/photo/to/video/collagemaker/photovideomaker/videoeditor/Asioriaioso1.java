@@ -3935,7 +3935,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         acnameslider = (TextView) findViewById(R.id.Acountnametxtvws);
 
         acnameslider
-                .setText(Asioriaiosg1.Developername);
+                .setText(Asioriaiosg1.developerName);
         txt1slider.setText(Axtorpelub1.OneApps);
         tat2slider.setText(Axtorpelub1.Twoapps);
         txt3slider.setText(Axtorpelub1.Threeaps);

@@ -505,7 +505,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		this.txt5slider = ((TextView) findViewById(R.id.namefive));
 		this.txt6slicer = ((TextView) findViewById(R.id.namesix));
 		this.acnameslider = ((TextView) findViewById(R.id.Acountnametxtvws));
-		this.acnameslider.setText(Asioriaiosg1.Developername);
+		this.acnameslider.setText(Asioriaiosg1.developerName);
 
 		this.txt1slider.setText(Axtorpelub1.OneApps);
 		this.tat2slider.setText(Axtorpelub1.Twoapps);

@@ -645,7 +645,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         appName6Text = (TextView) findViewById(R.id.namesix);
         developerNameText = (TextView) findViewById(R.id.Acountnametxtvws);
 
-        developerNameText.setText(Asioriaiosg1.Developername);
+        developerNameText.setText(Asioriaiosg1.developerName);
 
         appName1Text.setText(Axtorpelub1.OneApps);
         appName2Text.setText(Axtorpelub1.Twoapps);

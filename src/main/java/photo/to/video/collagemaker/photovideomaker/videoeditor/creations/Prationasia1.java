@@ -526,7 +526,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		txt6slicer = (TextView) findViewById(R.id.namesix);
 		acnameslider = (TextView) findViewById(R.id.Acountnametxtvws);
 
-		acnameslider.setText(Asioriaiosg1.Developername);
+		acnameslider.setText(Asioriaiosg1.developerName);
 
 		txt1slider.setText(Axtorpelub1.OneApps);
 		tat2slider.setText(Axtorpelub1.Twoapps);

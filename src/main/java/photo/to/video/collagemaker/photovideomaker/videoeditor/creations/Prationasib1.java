@@ -564,7 +564,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 
 		acnameslider = (TextView) findViewById(R.id.Acountnametxtvws);
 
-		acnameslider.setText(Asioriaiosg1.Developername);
+		acnameslider.setText(Asioriaiosg1.developerName);
 
 		txt1slider.setText(Axtorpelub1.OneApps);
 		tat2slider.setText(Axtorpelub1.Twoapps);

@@ -71,13 +71,12 @@ public class Axtorpelub1 extends Application {
     public static int giftappicon = R.drawable.icallerdialer512;
 
     /**
-     * Despite the "dialer" suffix on these field names, this group describes the DSLR camera app,
-     * while the plain gift fields above hold the dialer.
+     * This group describes the DSLR camera app, while the plain gift fields above hold the dialer.
      */
-    public static String giftnamedialer = "DSLR Camera";
-    public static String giftpackgnamedialer = "dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro";
-    public static String giftdetialdialer = "If you want to focus in your Images at particular area you can easy download this DSLR camera - Blur Background app. Blur image lets you selectively blur or UN-blur the parts of your pictures so that you can manually focus on the subject properly.";
-    public static int giftbannerdialer = R.drawable.dslrbanner;
-    public static int giftappicondialer = R.drawable.dslrcamera512;
+    public static String cameraGiftName = "DSLR Camera";
+    public static String cameraGiftPackageName = "dslr.camera.photo.best.photo.app.hd.free.android.selfie.activity.instasquare.pro";
+    public static String cameraGiftDetail = "If you want to focus in your Images at particular area you can easy download this DSLR camera - Blur Background app. Blur image lets you selectively blur or UN-blur the parts of your pictures so that you can manually focus on the subject properly.";
+    public static int cameraGiftBanner = R.drawable.dslrbanner;
+    public static int cameraGiftIcon = R.drawable.dslrcamera512;
 
 }
