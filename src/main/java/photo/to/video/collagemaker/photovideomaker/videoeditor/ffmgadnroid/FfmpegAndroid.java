@@ -536,13 +536,13 @@ public class FfmpegAndroid extends Activity {
      * @param borderSize       : The width in pixel for the divisory lines between the frames
      * @param borderColor      : The color in rgb that will be used as the divisory lines between the frames
      * @param alphaRGB         : The alpha requested for the divisory lines
-     * @param videoSpeed       : The filter prefix placed before the crop and scale of the video
+     * @param rotationFilters       : The filter prefix placed before the crop and scale of the video
      * @param outputPath       : The string with the compete path of the output video
      * @return the list of strings that contains the full ffmpeg command
      */
     public List<String> buildOneInputCommand(Context context, int resWidth, String videoTopLeft,
                                                float[] croppedMatrixTop, int borderSize, String borderColor,
-                                               float alphaRGB, String[] videoSpeed, String outputPath) {
+                                               float alphaRGB, String[] rotationFilters, String outputPath) {
         Array_liststring = new LinkedList<String>();
         Array_liststring.add(ffmpegPath);
         Array_liststring.add("-y");
@@ -572,7 +572,7 @@ public class FfmpegAndroid extends Activity {
 
         // One clip covers the whole canvas, and the drawbox frames all four of its edges with the
         // border colour.
-        Array_liststring.add("nullsrc=size=" + resWidth + "x" + resWidth + " [base];" + "[0:v] setpts=PTS-STARTPTS," + videoSpeed[0] + cropFilter0 + scaleFilter0 + ",drawbox=x=0:y=0:width=" + resWidth + ":height=" + resWidth + ":thickness=" + borderSize + ":color=" + borderColor + "@" + alphaRGB + " [left];[base][left] overlay");
+        Array_liststring.add("nullsrc=size=" + resWidth + "x" + resWidth + " [base];" + "[0:v] setpts=PTS-STARTPTS," + rotationFilters[0] + cropFilter0 + scaleFilter0 + ",drawbox=x=0:y=0:width=" + resWidth + ":height=" + resWidth + ":thickness=" + borderSize + ":color=" + borderColor + "@" + alphaRGB + " [left];[base][left] overlay");
 
         Array_liststring.add("-c:v");
         Array_liststring.add("libx264");
@@ -674,18 +674,18 @@ public class FfmpegAndroid extends Activity {
 	}
 
 	/**
-	 * Input 0 is the audio and input 1 is the video, so "-map 0:0" takes the first stream of the
-	 * audio file and "-map 1:0" the first stream of the video file. Swapping the -i order means
+	 * Input 0 is the video and input 1 is the audio (filepath), so "-map 0:0" takes the first stream
+	 * of the video file and "-map 1:0" the first stream of the audio file. Swapping the -i order means
 	 * the maps must change too.
 	 */
 	public List<String> buildMergeCommand(Context context, String filepath,
-			int duration, String audioPath, String savePath) {
+			int duration, String videoPath, String savePath) {
 
 		Array_liststring = new LinkedList<String>();
 		Array_liststring.add(ffmpegPath);
 		Array_liststring.add("-y");
 		Array_liststring.add("-i");
-		Array_liststring.add(audioPath);
+		Array_liststring.add(videoPath);
 		Array_liststring.add("-i");
 		Array_liststring.add(filepath);
 		Array_liststring.add("-t");
@@ -3338,13 +3338,13 @@ public class FfmpegAndroid extends Activity {
     }
 
 
-    public List<String> buildThreeClipCollageCommand3(Context context, int backSize, String mat1, String mat2, String mat3, float[] crop1, float[] crop2, float[] crop3, int backThickness, String backColor, float backOpacity, String[] ColorMatrix, String output) {
+    public List<String> buildThreeClipCollageCommand3(Context context, int backSize, String clipPath1, String clipPath2, String clipPath3, float[] crop1, float[] crop2, float[] crop3, int borderThickness, String borderColor, float borderOpacity, String[] rotationFilters, String output) {
         this.Array_liststring = new LinkedList<>();
         this.Array_liststring.add(this.ffmpegPath);
         // "-y" lets ffmpeg overwrite the output file without asking.
         this.Array_liststring.add("-y");
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat1);
+        this.Array_liststring.add(clipPath1);
         if (crop1 != null) {
             this.cropX = Math.abs(crop1[0]);
             this.cropY = Math.abs(crop1[1]);
@@ -3366,7 +3366,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter0 = " scale=" + (backSize / 2) + "x" + ((backSize * 2) / 3);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat2);
+        this.Array_liststring.add(clipPath2);
         if (crop2 != null) {
             this.cropX = Math.abs(crop2[0]);
             this.cropY = Math.abs(crop2[1]);
@@ -3380,7 +3380,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter1 = " scale=" + (backSize / 2) + "x" + (backSize / 3);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat3);
+        this.Array_liststring.add(clipPath3);
         if (crop3 != null) {
             this.cropX = Math.abs(crop3[0]);
             this.cropY = Math.abs(crop3[1]);
@@ -3400,11 +3400,11 @@ public class FfmpegAndroid extends Activity {
         this.Array_liststring.add("-filter_complex");
         // The filter graph starts from nullsrc, which has no end, so the output ends only because
         // of "-t" above. Each input's PTS is reset to zero so all tiles start together. Tiles are
-        // then overlaid onto [base] in order. Each ColorMatrix entry is pasted straight after
+        // then overlaid onto [base] in order. Each rotationFilters entry is pasted straight after
         // "setpts=PTS-STARTPTS," and before the crop or scale text, so it must be empty or end
         // with a comma. With backSize 720 and a thickness of 10, the tiles are 360x480 at 0,0,
         // 360x240 at 0,480 and 360x720 at 360,0.
-        this.Array_liststring.add("nullsrc=size=" + backSize + "x" + backSize + " [base];[0:v] setpts=PTS-STARTPTS," + ColorMatrix[0] + this.cropFilter0 + this.scaleFilter0 + ",drawbox=x=0:y=0:width=" + (backSize / 2) + ":height=" + ((backSize * 2) / 3) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + " [upperleft];[1:v] setpts=PTS-STARTPTS," + ColorMatrix[1] + this.cropFilter1 + this.scaleFilter1 + ",drawbox=x=0:y=" + (-backThickness) + ":width=" + (backSize / 2) + ":height=" + (((backThickness * 3) + backSize) * 1) / 3 + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[lowerleft];[2:v] setpts=PTS-STARTPTS," + ColorMatrix[2] + this.cropFilter2 + this.scaleFilter2 + ",drawbox=x=" + (-backThickness) + ":y=0:width=" + ((backThickness * 2) + backSize) / 2 + ":height=" + backSize + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[upperright];[base][upperleft] overlay [tmp1];[tmp1][lowerleft] overlay=y=" + ((backSize * 2) / 3) + "[tmp2];[tmp2][upperright]overlay=x=" + (backSize / 2));
+        this.Array_liststring.add("nullsrc=size=" + backSize + "x" + backSize + " [base];[0:v] setpts=PTS-STARTPTS," + rotationFilters[0] + this.cropFilter0 + this.scaleFilter0 + ",drawbox=x=0:y=0:width=" + (backSize / 2) + ":height=" + ((backSize * 2) / 3) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + " [upperleft];[1:v] setpts=PTS-STARTPTS," + rotationFilters[1] + this.cropFilter1 + this.scaleFilter1 + ",drawbox=x=0:y=" + (-borderThickness) + ":width=" + (backSize / 2) + ":height=" + (((borderThickness * 3) + backSize) * 1) / 3 + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[lowerleft];[2:v] setpts=PTS-STARTPTS," + rotationFilters[2] + this.cropFilter2 + this.scaleFilter2 + ",drawbox=x=" + (-borderThickness) + ":y=0:width=" + ((borderThickness * 2) + backSize) / 2 + ":height=" + backSize + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[upperright];[base][upperleft] overlay [tmp1];[tmp1][lowerleft] overlay=y=" + ((backSize * 2) / 3) + "[tmp2];[tmp2][upperright]overlay=x=" + (backSize / 2));
         this.Array_liststring.add("-c:v");
         this.Array_liststring.add("libx264");
         this.Array_liststring.add("-preset");
@@ -3431,12 +3431,12 @@ public class FfmpegAndroid extends Activity {
      * stacked in thirds. With backSize 720, these are 360x720 at 0,0 and then 360x240 tiles at
      * x=360, y=0, 240 and 480.
      */
-    public List<String> buildFourClipGridCommand(Context context, int backSize, String mat1, String mat2, String mat3, String mat4, float[] crop1, float[] crop2, float[] crop3, float[] crop4, int backThickness, String backColor, float backOpacity, String[] ColorMatrix, String output) {
+    public List<String> buildFourClipGridCommand(Context context, int backSize, String clipPath1, String clipPath2, String clipPath3, String clipPath4, float[] crop1, float[] crop2, float[] crop3, float[] crop4, int borderThickness, String borderColor, float borderOpacity, String[] rotationFilters, String output) {
         this.Array_liststring = new LinkedList<>();
         this.Array_liststring.add(this.ffmpegPath);
         this.Array_liststring.add("-y");
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat1);
+        this.Array_liststring.add(clipPath1);
         if (crop1 != null) {
             this.cropX = Math.abs(crop1[0]);
             this.cropY = Math.abs(crop1[1]);
@@ -3450,7 +3450,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter0 = " scale=" + (backSize / 2) + "x" + backSize;
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat2);
+        this.Array_liststring.add(clipPath2);
         if (crop2 != null) {
             this.cropX = Math.abs(crop2[0]);
             this.cropY = Math.abs(crop2[1]);
@@ -3464,7 +3464,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter1 = " scale=" + (backSize / 2) + "x" + ((backSize * 1) / 3);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat3);
+        this.Array_liststring.add(clipPath3);
         if (crop3 != null) {
             this.cropX = Math.abs(crop3[0]);
             this.cropY = Math.abs(crop3[1]);
@@ -3478,7 +3478,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter2 = " scale=" + (backSize / 2) + "x" + (backSize / 3);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat4);
+        this.Array_liststring.add(clipPath4);
         if (crop4 != null) {
             this.cropX = Math.abs(crop4[0]);
             this.cropY = Math.abs(crop4[1]);
@@ -3498,7 +3498,7 @@ public class FfmpegAndroid extends Activity {
         // (2*thickness+backSize)/2. This hides their left edges outside the tile. The lower two
         // also start at y=-thickness with height backSize/3+thickness, which hides their top
         // edges. So the boxes meet the neighbouring tiles with a single line.
-        this.Array_liststring.add("nullsrc=size=" + backSize + "x" + backSize + " [base];[0:v] setpts=PTS-STARTPTS," + ColorMatrix[0] + this.cropFilter0 + this.scaleFilter0 + ",drawbox=x=0:y=0:width=" + (backSize / 2) + ":height=" + backSize + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[upperleft];[1:v] setpts=PTS-STARTPTS," + ColorMatrix[1] + this.cropFilter1 + this.scaleFilter1 + ",drawbox=x=" + (-backThickness) + ":y=0:width=" + (((backThickness * 2) + backSize) / 2) + ":height=" + (backSize / 3) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[upperright];[2:v] setpts=PTS-STARTPTS," + ColorMatrix[2] + this.cropFilter2 + this.scaleFilter2 + ",drawbox=x=" + (-backThickness) + ":y=" + (-backThickness) + ":width=" + (((backThickness * 2) + backSize) / 2) + ":height=" + ((((backThickness * 3) + backSize) * 1) / 3) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + " [lowerleft];[3:v] setpts=PTS-STARTPTS," + ColorMatrix[3] + this.cropFilter3 + this.scaleFilter3 + ",drawbox=x=" + (-backThickness) + ":y=" + (-backThickness) + ":width=" + (((backThickness * 2) + backSize) / 2) + ":height=" + ((((backThickness * 3) + backSize) * 1) / 3) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + " [lowerright];[base][upperleft] overlay [tmp1];[tmp1][upperright] overlay=x=" + (backSize / 2) + " [tmp2];[tmp2][lowerleft] overlay=x=" + (backSize / 2) + ":y=" + (backSize / 3) + " [tmp3];[tmp3][lowerright] overlay=x=" + (backSize / 2) + ":y=" + ((backSize * 2) / 3));
+        this.Array_liststring.add("nullsrc=size=" + backSize + "x" + backSize + " [base];[0:v] setpts=PTS-STARTPTS," + rotationFilters[0] + this.cropFilter0 + this.scaleFilter0 + ",drawbox=x=0:y=0:width=" + (backSize / 2) + ":height=" + backSize + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[upperleft];[1:v] setpts=PTS-STARTPTS," + rotationFilters[1] + this.cropFilter1 + this.scaleFilter1 + ",drawbox=x=" + (-borderThickness) + ":y=0:width=" + (((borderThickness * 2) + backSize) / 2) + ":height=" + (backSize / 3) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[upperright];[2:v] setpts=PTS-STARTPTS," + rotationFilters[2] + this.cropFilter2 + this.scaleFilter2 + ",drawbox=x=" + (-borderThickness) + ":y=" + (-borderThickness) + ":width=" + (((borderThickness * 2) + backSize) / 2) + ":height=" + ((((borderThickness * 3) + backSize) * 1) / 3) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + " [lowerleft];[3:v] setpts=PTS-STARTPTS," + rotationFilters[3] + this.cropFilter3 + this.scaleFilter3 + ",drawbox=x=" + (-borderThickness) + ":y=" + (-borderThickness) + ":width=" + (((borderThickness * 2) + backSize) / 2) + ":height=" + ((((borderThickness * 3) + backSize) * 1) / 3) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + " [lowerright];[base][upperleft] overlay [tmp1];[tmp1][upperright] overlay=x=" + (backSize / 2) + " [tmp2];[tmp2][lowerleft] overlay=x=" + (backSize / 2) + ":y=" + (backSize / 3) + " [tmp3];[tmp3][lowerright] overlay=x=" + (backSize / 2) + ":y=" + ((backSize * 2) / 3));
         this.Array_liststring.add("-c:v");
         this.Array_liststring.add("libx264");
         this.Array_liststring.add("-preset");
@@ -3519,12 +3519,12 @@ public class FfmpegAndroid extends Activity {
      * split into two halves. With backSize 720, these are 240x720 at 0,0, 240x360 at 240,0 and
      * 240,360, and 240x720 at 480,0.
      */
-    public List<String> buildFourClipColumnCommand(Context context, int backSize, String mat1, String mat2, String mat3, String mat4, float[] crop1, float[] crop2, float[] crop3, float[] crop4, int backThickness, String backColor, float backOpacity, String[] ColorMatrix, String output) {
+    public List<String> buildFourClipColumnCommand(Context context, int backSize, String clipPath1, String clipPath2, String clipPath3, String clipPath4, float[] crop1, float[] crop2, float[] crop3, float[] crop4, int borderThickness, String borderColor, float borderOpacity, String[] rotationFilters, String output) {
         this.Array_liststring = new LinkedList<>();
         this.Array_liststring.add(this.ffmpegPath);
         this.Array_liststring.add("-y");
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat1);
+        this.Array_liststring.add(clipPath1);
         if (crop1 != null) {
             this.cropX = Math.abs(crop1[0]);
             this.cropY = Math.abs(crop1[1]);
@@ -3538,7 +3538,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter0 = " scale=" + (backSize / 3) + "x" + backSize;
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat2);
+        this.Array_liststring.add(clipPath2);
         if (crop2 != null) {
             this.cropX = Math.abs(crop2[0]);
             this.cropY = Math.abs(crop2[1]);
@@ -3552,7 +3552,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter1 = " scale=" + (backSize / 3) + "x" + ((backSize * 1) / 2);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat3);
+        this.Array_liststring.add(clipPath3);
         if (crop3 != null) {
             this.cropX = Math.abs(crop3[0]);
             this.cropY = Math.abs(crop3[1]);
@@ -3566,7 +3566,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter2 = " scale=" + (backSize / 3) + "x" + (backSize / 2);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat4);
+        this.Array_liststring.add(clipPath4);
         if (crop4 != null) {
             this.cropX = Math.abs(crop4[0]);
             this.cropY = Math.abs(crop4[1]);
@@ -3586,7 +3586,7 @@ public class FfmpegAndroid extends Activity {
         // which moves their left edges off the tile. The lower-middle box also starts at
         // y=-thickness. Its height is backSize/2+thickness, so its top edge is hidden in the same
         // way.
-        this.Array_liststring.add("nullsrc=size=" + backSize + "x" + backSize + " [base];[0:v] setpts=PTS-STARTPTS," + ColorMatrix[0] + this.cropFilter0 + this.scaleFilter0 + ",drawbox=x=0:y=0:width=" + (backSize / 3) + ":height=" + backSize + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + " [upperleft];[1:v] setpts=PTS-STARTPTS," + ColorMatrix[1] + this.cropFilter1 + this.scaleFilter1 + ",drawbox=x=" + (-backThickness) + ":y=0:width=" + (((backThickness * 3) + backSize) / 3) + ":height=" + (backSize / 2) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[upperright];[2:v] setpts=PTS-STARTPTS," + ColorMatrix[2] + this.cropFilter2 + this.scaleFilter2 + ",drawbox=x=" + (-backThickness) + ":y=" + (-backThickness) + ":width=" + (((backThickness * 3) + backSize) / 3) + ":height=" + (((backThickness * 2) + backSize) / 2) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + " [lowerleft];[3:v] setpts=PTS-STARTPTS," + ColorMatrix[3] + this.cropFilter3 + this.scaleFilter3 + ",drawbox=x=" + (-backThickness) + ":y=0:width=" + (((backThickness * 3) + backSize) / 3) + ":height=" + backSize + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + " [lowerright];[base][upperleft] overlay [tmp1];[tmp1][upperright] overlay=x=" + (backSize / 3) + " [tmp2];[tmp2][lowerleft] overlay=x=" + (backSize / 3) + ":y=" + (backSize / 2) + " [tmp3];[tmp3][lowerright] overlay=x=" + ((backSize * 2) / 3));
+        this.Array_liststring.add("nullsrc=size=" + backSize + "x" + backSize + " [base];[0:v] setpts=PTS-STARTPTS," + rotationFilters[0] + this.cropFilter0 + this.scaleFilter0 + ",drawbox=x=0:y=0:width=" + (backSize / 3) + ":height=" + backSize + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + " [upperleft];[1:v] setpts=PTS-STARTPTS," + rotationFilters[1] + this.cropFilter1 + this.scaleFilter1 + ",drawbox=x=" + (-borderThickness) + ":y=0:width=" + (((borderThickness * 3) + backSize) / 3) + ":height=" + (backSize / 2) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[upperright];[2:v] setpts=PTS-STARTPTS," + rotationFilters[2] + this.cropFilter2 + this.scaleFilter2 + ",drawbox=x=" + (-borderThickness) + ":y=" + (-borderThickness) + ":width=" + (((borderThickness * 3) + backSize) / 3) + ":height=" + (((borderThickness * 2) + backSize) / 2) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + " [lowerleft];[3:v] setpts=PTS-STARTPTS," + rotationFilters[3] + this.cropFilter3 + this.scaleFilter3 + ",drawbox=x=" + (-borderThickness) + ":y=0:width=" + (((borderThickness * 3) + backSize) / 3) + ":height=" + backSize + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + " [lowerright];[base][upperleft] overlay [tmp1];[tmp1][upperright] overlay=x=" + (backSize / 3) + " [tmp2];[tmp2][lowerleft] overlay=x=" + (backSize / 3) + ":y=" + (backSize / 2) + " [tmp3];[tmp3][lowerright] overlay=x=" + ((backSize * 2) / 3));
         this.Array_liststring.add("-c:v");
         this.Array_liststring.add("libx264");
         this.Array_liststring.add("-preset");
@@ -3608,12 +3608,12 @@ public class FfmpegAndroid extends Activity {
      * left tiles are 360x360 at 0,0 and 0,360. The right tiles are 360x240 at x=360, y=0, 240 and
      * 480.
      */
-    public List<String> buildFiveClipGridCommand2(Context context, int backSize, String mat1, String mat2, String mat3, String mat4, String mat5, float[] crop1, float[] crop2, float[] crop3, float[] crop4, float[] crop5, int backThickness, String backColor, float backOpacity, String[] ColorMatrix, String output) {
+    public List<String> buildFiveClipGridCommand2(Context context, int backSize, String clipPath1, String clipPath2, String clipPath3, String clipPath4, String clipPath5, float[] crop1, float[] crop2, float[] crop3, float[] crop4, float[] crop5, int borderThickness, String borderColor, float borderOpacity, String[] rotationFilters, String output) {
         this.Array_liststring = new LinkedList<>();
         this.Array_liststring.add(this.ffmpegPath);
         this.Array_liststring.add("-y");
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat1);
+        this.Array_liststring.add(clipPath1);
         if (crop1 != null) {
             this.cropX = Math.abs(crop1[0]);
             this.cropY = Math.abs(crop1[1]);
@@ -3627,7 +3627,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter0 = " scale=" + (backSize / 2) + "x" + (backSize / 2);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat2);
+        this.Array_liststring.add(clipPath2);
         if (crop2 != null) {
             this.cropX = Math.abs(crop2[0]);
             this.cropY = Math.abs(crop2[1]);
@@ -3641,7 +3641,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter1 = " scale=" + (backSize / 2) + "x" + (backSize / 2);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat3);
+        this.Array_liststring.add(clipPath3);
         if (crop3 != null) {
             this.cropX = Math.abs(crop3[0]);
             this.cropY = Math.abs(crop3[1]);
@@ -3655,7 +3655,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter2 = " scale=" + (backSize / 2) + "x" + (backSize / 3);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat4);
+        this.Array_liststring.add(clipPath4);
         if (crop4 != null) {
             this.cropX = Math.abs(crop4[0]);
             this.cropY = Math.abs(crop4[1]);
@@ -3669,7 +3669,7 @@ public class FfmpegAndroid extends Activity {
             this.scaleFilter3 = " scale=" + (backSize / 2) + "x" + (backSize / 3);
         }
         this.Array_liststring.add("-i");
-        this.Array_liststring.add(mat5);
+        this.Array_liststring.add(clipPath5);
         if (crop5 != null) {
             this.cropX = Math.abs(crop5[0]);
             this.cropY = Math.abs(crop5[1]);
@@ -3687,8 +3687,8 @@ public class FfmpegAndroid extends Activity {
         this.Array_liststring.add("-filter_complex");
         // The filter labels follow input order 0 to 4, not screen order. Input 1 is lower-left,
         // and inputs 2 to 4 fill the right column from top to bottom. So the mat, crop and
-        // ColorMatrix arguments must be passed in that same order.
-        this.Array_liststring.add("nullsrc=size=" + backSize + "x" + backSize + "[base];[0:v] setpts=PTS-STARTPTS," + ColorMatrix[0] + this.cropFilter0 + this.scaleFilter0 + ",drawbox=x=0:y=0:width=" + (backSize / 2) + ":height=" + (backSize / 2) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + " [upperleft];[1:v] setpts=PTS-STARTPTS," + ColorMatrix[1] + this.cropFilter1 + this.scaleFilter1 + ",drawbox=x=0:y=" + (-backThickness) + ":width=" + (backSize / 2) + ":height=" + (((backThickness * 2) + backSize) / 2) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[lowerleft];[2:v] setpts=PTS-STARTPTS," + ColorMatrix[2] + this.cropFilter2 + this.scaleFilter2 + ",drawbox=x=" + (-backThickness) + ":y=0:width=" + ((backThickness * 2) + backSize) / 2 + ":height=" + (backSize / 3) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[upperright];[3:v] setpts=PTS-STARTPTS," + ColorMatrix[3] + this.cropFilter3 + this.scaleFilter3 + ",drawbox=x=" + (-backThickness) + ":y=" + (-backThickness) + ":width=" + (((backThickness * 2) + backSize) / 2) + ":height=" + ((((backThickness * 3) + backSize) * 1) / 3) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[middleright];[4:v] setpts=PTS-STARTPTS," + ColorMatrix[4] + this.cropFilter4 + this.scaleFilter4 + ",drawbox=x=" + (-backThickness) + ":y=" + (-backThickness) + ":width=" + (((backThickness * 2) + backSize) / 2) + ":height=" + ((((backThickness * 3) + backSize) * 1) / 3) + ":thickness=" + backThickness + ":color=" + backColor + "@" + backOpacity + "[lowerright];[base][upperleft] overlay [tmp1];[tmp1][lowerleft] overlay=y=" + (backSize / 2) + "[tmp2];[tmp2][upperright] overlay=x=" + (backSize / 2) + "[tmp3];[tmp3][middleright]overlay=x=" + (backSize / 2) + ":y=" + (backSize / 3) + "[tmp4];[tmp4][lowerright]overlay=x=" + (backSize / 2) + ":y=" + ((backSize * 2) / 3));
+        // rotationFilters arguments must be passed in that same order.
+        this.Array_liststring.add("nullsrc=size=" + backSize + "x" + backSize + "[base];[0:v] setpts=PTS-STARTPTS," + rotationFilters[0] + this.cropFilter0 + this.scaleFilter0 + ",drawbox=x=0:y=0:width=" + (backSize / 2) + ":height=" + (backSize / 2) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + " [upperleft];[1:v] setpts=PTS-STARTPTS," + rotationFilters[1] + this.cropFilter1 + this.scaleFilter1 + ",drawbox=x=0:y=" + (-borderThickness) + ":width=" + (backSize / 2) + ":height=" + (((borderThickness * 2) + backSize) / 2) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[lowerleft];[2:v] setpts=PTS-STARTPTS," + rotationFilters[2] + this.cropFilter2 + this.scaleFilter2 + ",drawbox=x=" + (-borderThickness) + ":y=0:width=" + ((borderThickness * 2) + backSize) / 2 + ":height=" + (backSize / 3) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[upperright];[3:v] setpts=PTS-STARTPTS," + rotationFilters[3] + this.cropFilter3 + this.scaleFilter3 + ",drawbox=x=" + (-borderThickness) + ":y=" + (-borderThickness) + ":width=" + (((borderThickness * 2) + backSize) / 2) + ":height=" + ((((borderThickness * 3) + backSize) * 1) / 3) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[middleright];[4:v] setpts=PTS-STARTPTS," + rotationFilters[4] + this.cropFilter4 + this.scaleFilter4 + ",drawbox=x=" + (-borderThickness) + ":y=" + (-borderThickness) + ":width=" + (((borderThickness * 2) + backSize) / 2) + ":height=" + ((((borderThickness * 3) + backSize) * 1) / 3) + ":thickness=" + borderThickness + ":color=" + borderColor + "@" + borderOpacity + "[lowerright];[base][upperleft] overlay [tmp1];[tmp1][lowerleft] overlay=y=" + (backSize / 2) + "[tmp2];[tmp2][upperright] overlay=x=" + (backSize / 2) + "[tmp3];[tmp3][middleright]overlay=x=" + (backSize / 2) + ":y=" + (backSize / 3) + "[tmp4];[tmp4][lowerright]overlay=x=" + (backSize / 2) + ":y=" + ((backSize * 2) / 3));
         this.Array_liststring.add("-c:v");
         this.Array_liststring.add("libx264");
         this.Array_liststring.add("-preset");
