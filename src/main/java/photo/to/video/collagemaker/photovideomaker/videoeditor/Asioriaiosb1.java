@@ -58,7 +58,7 @@ import java.util.regex.Pattern;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.creations.Prationasib1;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.ffmgadnroid.FfmpegAndroid;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
 
 public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnClickListener {
 
@@ -80,7 +80,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
     private TextView appName1Text, appName2Text, appName3Text, appName4Text, appName5Text, appName6Text;
     private TextView developerNameText, rateAppText, shareAppText, moreAppsText;
 
-    private Axtorpeluc1 sliderHelper;
+    private DrawerSlider sliderHelper;
 
     public static String mergedOutputPath = null;
     public static String pathvideos = null;
@@ -400,11 +400,11 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
     private String uriToFilename(Context context, Uri uri) {
         String path = null;
         if (Build.VERSION.SDK_INT < 11) {
-            path = Asioriaiosl1.bitmpaleveelevens(context, uri);
+            path = UriPathResolver.getPathBelowApi11(context, uri);
         } else if (Build.VERSION.SDK_INT < 19) {
-            path = Asioriaiosl1.levelelventoeighteen(context, uri);
+            path = UriPathResolver.getPathApi11To18(context, uri);
         } else {
-            path = Asioriaiosl1.apilveningteens(context, uri);
+            path = UriPathResolver.getPathApi19Up(context, uri);
         }
         return path;
     }
@@ -614,7 +614,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         @SuppressLint("NewApi")
         public void onClick(View view) {
 
-            Asioriaiosg1.audioPickStarted = true;
+            AppGlobals.audioPickStarted = true;
             // isClickBlocked is shared with the merge button, so a tap on either one locks both
             // for 1000 ms.
             if (!isClickBlocked) {
@@ -789,7 +789,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             // The dialog is always created in onPreExecute, so it is non-null here.
             progressDialog.dismiss();
             try {
-                new Asioriaiosn1().rfreshegaleryviews(appContext, result, sdkVersion);
+                new GalleryRefresher().refreshGallery(appContext, result, sdkVersion);
             } catch (Exception e) {
             }
             try {
@@ -810,12 +810,12 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             audioPath = null;
             mergedOutputPath = null;
             try {
-                Asioriaiosg1.Photoshres = 1;
+                AppGlobals.playerMode = 1;
 
                 Intent shareActivityIntent = new Intent(Asioriaiosb1.this, Prationasib1.class);
                 shareActivityIntent.putExtra("videoPath", result);
                 startActivity(shareActivityIntent);
-                Asioriaiosg1.showInterstitial();
+                AppGlobals.showInterstitial();
 
                 if (result != null)
                     Toast.makeText(appContext, "Saved Photo to Video in My Creation..", Toast.LENGTH_SHORT).show();
@@ -863,8 +863,8 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         Axtorpelub1.Appscrwidth = size.x;
         Axtorpelub1.Appscrhight = size.y;
 
-        sliderHelper = new Axtorpeluc1(this);
-        sliderHelper.behinndconter(R.layout.loadxasdw1);
+        sliderHelper = new DrawerSlider(this);
+        sliderHelper.setBehindContentView(R.layout.loadxasdw1);
 
         rateAppLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareAppLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -904,7 +904,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         appName6Text = (TextView) findViewById(R.id.namesix);
 
         developerNameText = (TextView) findViewById(R.id.Acountnametxtvws);
-        developerNameText.setText(Asioriaiosg1.developerName);
+        developerNameText.setText(AppGlobals.developerName);
         appName1Text.setText(Axtorpelub1.OneApps);
         appName2Text.setText(Axtorpelub1.Twoapps);
         appName3Text.setText(Axtorpelub1.Threeaps);
@@ -951,9 +951,9 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
         // triggers the same action.
         if (view.getId() == R.id.liourateaps || view.getId() == R.id.imgviweappsrta || view
                 .getId() == R.id.textvierateaps) {
-            sliderHelper.lftdrogs();
+            sliderHelper.toggle();
 
-            if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+            if (AppGlobals.isInternetOn(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (Exception anfe) {
@@ -964,10 +964,10 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
         } else if (view.getId() == R.id.slidermoreaps || view.getId() == R.id.moriconslider || view
                 .getId() == R.id.mortxtviews) {
-            sliderHelper.lftdrogs();
-            if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+            sliderHelper.toggle();
+            if (AppGlobals.isInternetOn(getApplicationContext())) {
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Asioriaiosg1.Acmorapps)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppGlobals.moreAppsUrl)));
                 } catch (Exception ad) {
                 }
             } else {
@@ -976,7 +976,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
         } else if (view.getId() == R.id.shreaplinouters || view.getId() == R.id.shreappimages || view
                 .getId() == R.id.shreapnameves) {
-            sliderHelper.lftdrogs();
+            sliderHelper.toggle();
             try {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 // NEW_TASK is set on the share intent.
@@ -996,27 +996,27 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             }
         } else if (view.getId() == R.id.outerlinyerone || view.getId() == R.id.iconone || view
                 .getId() == R.id.nameone) {
-            diladsliders(Axtorpelub1.OneApps,
+            showAppDialog(Axtorpelub1.OneApps,
                     Axtorpelub1.AppDetails,
                     Axtorpelub1.Oneapppackgename, Axtorpelub1.Appbaner, Axtorpelub1.Appicon);
         } else if (view.getId() == R.id.icotwo || view.getId() == R.id.imgtwo || view.getId() == R.id.nametwo) {
-            diladsliders(Axtorpelub1.Twoapps, Axtorpelub1.Twodetils, Axtorpelub1.Twopackname,
+            showAppDialog(Axtorpelub1.Twoapps, Axtorpelub1.Twodetils, Axtorpelub1.Twopackname,
                     Axtorpelub1.twobanner,
                     Axtorpelub1.twoicon);
         } else if (view.getId() == R.id.iconthre || view.getId() == R.id.imgthree || view.getId() == R.id.namethree) {
-            diladsliders(Axtorpelub1.Threeaps, Axtorpelub1.Threedetails,
+            showAppDialog(Axtorpelub1.Threeaps, Axtorpelub1.Threedetails,
                     Axtorpelub1.Threepackgename,
                     Axtorpelub1.Threebanes, Axtorpelub1.threeicons);
         } else if (view.getId() == R.id.linfour || view.getId() == R.id.imgfour || view.getId() == R.id.namefour) {
-            diladsliders(Axtorpelub1.Fourapps, Axtorpelub1.Fourdetials,
+            showAppDialog(Axtorpelub1.Fourapps, Axtorpelub1.Fourdetials,
                     Axtorpelub1.Fourpacknames,
                     Axtorpelub1.Fourbanner, Axtorpelub1.fourIcons);
         } else if (view.getId() == R.id.iconfive || view.getId() == R.id.imgfive || view.getId() == R.id.namefive) {
-            diladsliders(Axtorpelub1.Fiveapps, Axtorpelub1.FiveDetials,
+            showAppDialog(Axtorpelub1.Fiveapps, Axtorpelub1.FiveDetials,
                     Axtorpelub1.Fivepackgename,
                     Axtorpelub1.fivebanner, Axtorpelub1.Fiveicons);
         } else if (view.getId() == R.id.iconsix || view.getId() == R.id.imgsix || view.getId() == R.id.namesix) {
-            diladsliders(Axtorpelub1.Sixapps, Axtorpelub1.sixdetials,
+            showAppDialog(Axtorpelub1.Sixapps, Axtorpelub1.sixdetials,
                     Axtorpelub1.sixpackgename,
 
                     Axtorpelub1.sixbaner, Axtorpelub1.Sixicons);
@@ -1029,11 +1029,11 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
      * Shows a full-screen promo dialog. With a width of 1080 px, the container is 1080*90/100 =
      * 972 px tall and the banner 1080*50/100 = 540 px. Integer division truncates.
      */
-    private void diladsliders(String app_name, String app_details,
+    private void showAppDialog(String app_name, String app_details,
                               final String app_packgname, int banner_image,
                               int icons) {
 
-        sliderHelper.lftdrogs();
+        sliderHelper.toggle();
 
         final Dialog dialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -1090,7 +1090,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             public void onClick(View v) {
                 dialog.dismiss();
 
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id="
@@ -1129,9 +1129,9 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
             public void onClick(View v) {
 
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(Asioriaiosg1.Acmorapps));
+                            Uri.parse(AppGlobals.moreAppsUrl));
                     try {
                         startActivity(browserIntent);
                     } catch (ActivityNotFoundException anfe) {
@@ -1172,7 +1172,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
             public void onClick(View v) {
 
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         // If the market scheme cannot be opened, the web store page is tried
                         // instead. The fallback is not guarded itself.
@@ -1227,7 +1227,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
 
     /**
-     * Same dialog as diladsliders, filled from the gift fields.
+     * Same dialog as showAppDialog, filled from the gift fields.
      */
     public void giftmethod() {
 
@@ -1282,7 +1282,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
             public void onClick(View v) {
                 dialog.dismiss();
 
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id="
@@ -1300,7 +1300,7 @@ public class Asioriaiosb1 extends Activity implements OnCompletionListener, OnCl
 
     public void myslider(View view) {
         try {
-            sliderHelper.lftdrogs();
+            sliderHelper.toggle();
         } catch (Exception e) {
         }
     }

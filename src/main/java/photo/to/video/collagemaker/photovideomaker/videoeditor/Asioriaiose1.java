@@ -39,21 +39,21 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
 
 public class Asioriaiose1 extends Activity implements OnClickListener{
 	
 	// slide-out menu views
 	private  LinearLayout rateapp_slider , shareapp_slider , moreap_slider ;
 	private  LinearLayout ads_slider ,ads2_slider, ads3_slider ,ads4_slider ,ads5_slider, ads6_slider ;
-	private  Axtorpeluc1 slidernanem;
+	private  DrawerSlider sliderHelper;
 	private  ImageView imgrateslider, imgshreslider,moreapslider ;
 	private  ImageView photo1slider , photo2slider,photo3slider ,photo4slider ,photo5slider, photo6slider;
 	private  TextView moretxtslider , sharetxtslider,ratetxtslider ;
 	private  TextView txt1slider , tat2slider,txt3slider,txt4slider ,txt5slider,txt6slicer;
 	private  TextView acnameslider ;
 	
-		public static String appLinkBase=Asioriaiosa1.defaultTag+Asioriaiosb1.fallbackTag+Asioriaiosc1.pageTag;
+		public static String appLinkBase=ActionItem.defaultTag+Asioriaiosb1.fallbackTag+Asioriaiosc1.pageTag;
 		int viewSize;
 		private int screenWidth;
 		private int rotationDegrees = 90;
@@ -388,10 +388,10 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 	public void onClick(View v) {
 		
 		if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
-			slidernanem.lftdrogs();
-			// The store link opens only when internetonfoofs reports a connection. Failures to
+			sliderHelper.toggle();
+			// The store link opens only when isInternetOn reports a connection. Failures to
 			// launch are ignored without a message.
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			if (AppGlobals.isInternetOn(getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 				} catch (Exception e) {
@@ -401,11 +401,11 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			}} 
 		
 		else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
-			slidernanem.lftdrogs();
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			sliderHelper.toggle();
+			if (AppGlobals.isInternetOn(getApplicationContext())) {
 				try {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
-					intent.setData(Uri.parse(Asioriaiosg1.Acmorapps));
+					intent.setData(Uri.parse(AppGlobals.moreAppsUrl));
 					startActivity(intent);
 				} catch (Exception e) {
 				}
@@ -415,7 +415,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		} 
 		
 		else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
-				slidernanem.lftdrogs();
+				sliderHelper.toggle();
 				try {
 					Intent intent = new Intent(Intent.ACTION_SEND);
 					// NEW_TASK lets the share chooser run in its own task.
@@ -430,30 +430,30 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 
 			} 
 		else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
-				diladsliders(Axtorpelub1.OneApps,Axtorpelub1.AppDetails,
+				showAppDialog(Axtorpelub1.OneApps,Axtorpelub1.AppDetails,
 						Axtorpelub1.Oneapppackgename, Axtorpelub1.Appbaner,
 						Axtorpelub1.Appicon);
 			} else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo || v.getId() == R.id.nametwo) {
-				diladsliders(Axtorpelub1.Twoapps,Axtorpelub1.Twodetils,
+				showAppDialog(Axtorpelub1.Twoapps,Axtorpelub1.Twodetils,
 						Axtorpelub1.Twopackname,
 						Axtorpelub1.twobanner, Axtorpelub1.twoicon);
 			} else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree || v.getId() == R.id.namethree) {
-				diladsliders(Axtorpelub1.Threeaps,Axtorpelub1.Threedetails,
+				showAppDialog(Axtorpelub1.Threeaps,Axtorpelub1.Threedetails,
 						Axtorpelub1.Threepackgename,
 						Axtorpelub1.Threebanes,Axtorpelub1.threeicons);
 
 			} else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour || v.getId() == R.id.namefour) {
-				diladsliders(Axtorpelub1.Fourapps,Axtorpelub1.Fourdetials,
+				showAppDialog(Axtorpelub1.Fourapps,Axtorpelub1.Fourdetials,
 						Axtorpelub1.Fourpacknames,
 						Axtorpelub1.Fourbanner,Axtorpelub1.fourIcons);
 
 			} else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive || v.getId() == R.id.namefive) {
-				diladsliders(Axtorpelub1.Fiveapps,Axtorpelub1.FiveDetials,
+				showAppDialog(Axtorpelub1.Fiveapps,Axtorpelub1.FiveDetials,
 						Axtorpelub1.Fivepackgename, Axtorpelub1.fivebanner,
 						Axtorpelub1.Fiveicons);
 
 			} else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix|| v.getId() == R.id.namesix) {
-				diladsliders(Axtorpelub1.Sixapps,Axtorpelub1.sixdetials,
+				showAppDialog(Axtorpelub1.Sixapps,Axtorpelub1.sixdetials,
 						Axtorpelub1.sixpackgename, Axtorpelub1.sixbaner,
 						Axtorpelub1.Sixicons);
 
@@ -468,16 +468,16 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
 	    display.getSize(size);
-		// These static sizes are shared state. diladsliders and giftmethod size their dialogs from
+		// These static sizes are shared state. showAppDialog and giftmethod size their dialogs from
 		// them, so this must run before either opens.
 		Axtorpelub1.Appscrwidth = size.x;
 		Axtorpelub1.Appscrhight = size.y;
 		
 		// slide-out menu
-		slidernanem = new Axtorpeluc1(Asioriaiose1.this);
+		sliderHelper = new DrawerSlider(Asioriaiose1.this);
 		// The menu content must be inflated before the findViewById calls below, because they look
 		// up views inside it.
-		slidernanem.behinndconter(R.layout.loadxasdw1);
+		sliderHelper.setBehindContentView(R.layout.loadxasdw1);
 		
 		// layout find 
 		rateapp_slider = (LinearLayout) findViewById(R.id.liourateaps);
@@ -524,7 +524,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		txt6slicer = (TextView) findViewById(R.id.namesix);
 		acnameslider = (TextView) findViewById(R.id.Acountnametxtvws);
 		
-		acnameslider.setText(Asioriaiosg1.developerName);
+		acnameslider.setText(AppGlobals.developerName);
 
 		txt1slider.setText(Axtorpelub1.OneApps);
 		tat2slider.setText(Axtorpelub1.Twoapps);
@@ -575,9 +575,9 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 	 * Shows a full-screen promo dialog for one app and links to it by package name. The menu is
 	 * closed first so the dialog is not drawn over it.
 	 */
-	private void diladsliders(final String appName ,String appdetial ,final String pkg, int banner , int appicons)
+	private void showAppDialog(final String appName ,String appdetial ,final String pkg, int banner , int appicons)
 	{
-		slidernanem.lftdrogs();
+		sliderHelper.toggle();
         final Dialog dialog = new Dialog(Asioriaiose1.this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);dialog.show();
         RelativeLayout relativeLayouts = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
@@ -608,7 +608,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 			// The dialog is dismissed before the store is launched, so it does not stay open when
 			// the user comes back.
 			dialog.dismiss();
-			 if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			 if (AppGlobals.isInternetOn(getApplicationContext())) {
 					try {
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
 					} catch (Exception e) {
@@ -635,9 +635,9 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		dialog_cancel.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) { dialog.cancel(); }});
 		dialog_ok.setOnClickListener(new OnClickListener() {
-				public void onClick(View v) {if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+				public void onClick(View v) {if (AppGlobals.isInternetOn(getApplicationContext())) {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
-					intent.setData(Uri.parse(Asioriaiosg1.Acmorapps));
+					intent.setData(Uri.parse(AppGlobals.moreAppsUrl));
 					try {
 						startActivity(intent);	
 					} catch (ActivityNotFoundException e) {
@@ -665,7 +665,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		dialog_cancel.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) { dialog.cancel(); }});
 		dialog_ok.setOnClickListener(new OnClickListener() {
-				public void onClick(View v) {if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+				public void onClick(View v) {if (AppGlobals.isInternetOn(getApplicationContext())) {
 					try {
 		                   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 		                } catch (Exception e) {
@@ -702,7 +702,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 
 	
 	/**
-	 * Uses the same layout and sizing as diladsliders, but with the fixed gift entry from
+	 * Uses the same layout and sizing as showAppDialog, but with the fixed gift entry from
 	 * Axtorpelub1.
 	 */
 	public void giftmethod() 
@@ -728,7 +728,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 		 @Override
 			public void onClick(View arg0) {
 			dialog.dismiss();
-			 if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			 if (AppGlobals.isInternetOn(getApplicationContext())) {
 					try {
 						Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Axtorpelub1.giftpackgname));
 						startActivity(intent);
@@ -745,7 +745,7 @@ public class Asioriaiose1 extends Activity implements OnClickListener{
 	 * example when the menu was never created because onCreate finished early.
 	 */
 	public void myslider(View v) {
-		try {slidernanem.lftdrogs();
+		try {sliderHelper.toggle();
 		} catch (Exception e) {}
 	}
 	

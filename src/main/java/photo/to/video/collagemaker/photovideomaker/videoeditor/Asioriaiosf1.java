@@ -34,7 +34,7 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
 
 public class Asioriaiosf1 extends Activity implements View.OnClickListener
 {
@@ -612,10 +612,10 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		// each group checks three ids.
 		if ((v.getId() == R.id.liourateaps) || (v.getId() == R.id.imgviweappsrta) || (v.getId() == R.id.textvierateaps))
 		{
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 			// Without a connection a toast is shown instead. If no activity can handle the store
 			// link, the failure is dropped silently.
-			if(Asioriaiosg1.internetonfoofs(getApplicationContext()))
+			if(AppGlobals.isInternetOn(getApplicationContext()))
 			{
 				try
 				{
@@ -631,12 +631,12 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		}
 		else if ((v.getId() == R.id.slidermoreaps) || (v.getId() == R.id.moriconslider) || (v.getId() == R.id.mortxtviews))
 		{
-			slidernanem.lftdrogs();
-			if(Asioriaiosg1.internetonfoofs(getApplicationContext()))
+			sliderHelper.toggle();
+			if(AppGlobals.isInternetOn(getApplicationContext()))
 			{
 				try 
 				{
-					startActivity ( new Intent ( Intent.ACTION_VIEW, Uri.parse(Asioriaiosg1.Acmorapps) ) );
+					startActivity ( new Intent ( Intent.ACTION_VIEW, Uri.parse(AppGlobals.moreAppsUrl) ) );
 				}
 				catch ( Exception e ) 
 				{}
@@ -648,7 +648,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		}
 		else if ((v.getId() == R.id.shreaplinouters) || (v.getId() == R.id.shreappimages) || (v.getId() == R.id.shreapnameves))
 		{
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 			try
 			{
 				Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -668,27 +668,27 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		{
 			// Each ad entry passes its name, description, package, banner and icon to the shared
 			// detail dialog.
-			diladsliders(Axtorpelub1.OneApps,Axtorpelub1.AppDetails,Axtorpelub1.Oneapppackgename,Axtorpelub1.Appbaner,Axtorpelub1.Appicon);
+			showAppDialog(Axtorpelub1.OneApps,Axtorpelub1.AppDetails,Axtorpelub1.Oneapppackgename,Axtorpelub1.Appbaner,Axtorpelub1.Appicon);
 		} 
 		else if ((v.getId() == R.id.icotwo) || (v.getId() == R.id.imgtwo) || (v.getId() == R.id.nametwo))
 		{
-			diladsliders(Axtorpelub1.Twoapps,Axtorpelub1.Twodetils,Axtorpelub1.Twopackname,Axtorpelub1.twobanner,Axtorpelub1.twoicon);
+			showAppDialog(Axtorpelub1.Twoapps,Axtorpelub1.Twodetils,Axtorpelub1.Twopackname,Axtorpelub1.twobanner,Axtorpelub1.twoicon);
 		}
 		else if ((v.getId() == R.id.iconthre) || (v.getId() == R.id.imgthree) || (v.getId() == R.id.namethree))
 		{
-			diladsliders(Axtorpelub1.Threeaps,Axtorpelub1.Threedetails,Axtorpelub1.Threepackgename,Axtorpelub1.Threebanes,Axtorpelub1.threeicons);
+			showAppDialog(Axtorpelub1.Threeaps,Axtorpelub1.Threedetails,Axtorpelub1.Threepackgename,Axtorpelub1.Threebanes,Axtorpelub1.threeicons);
 		} 
 		else if ((v.getId() == R.id.linfour) || (v.getId() == R.id.imgfour) || (v.getId() == R.id.namefour))
 		{
-			diladsliders(Axtorpelub1.Fourapps,Axtorpelub1.Fourdetials,Axtorpelub1.Fourpacknames,Axtorpelub1.Fourbanner,Axtorpelub1.fourIcons);
+			showAppDialog(Axtorpelub1.Fourapps,Axtorpelub1.Fourdetials,Axtorpelub1.Fourpacknames,Axtorpelub1.Fourbanner,Axtorpelub1.fourIcons);
 		} 
 		else if ((v.getId() == R.id.iconfive) || (v.getId() == R.id.imgfive) || (v.getId() == R.id.namefive))
 		{
-			diladsliders(Axtorpelub1.Fiveapps,Axtorpelub1.FiveDetials,Axtorpelub1.Fivepackgename,Axtorpelub1.fivebanner,Axtorpelub1.Fiveicons);
+			showAppDialog(Axtorpelub1.Fiveapps,Axtorpelub1.FiveDetials,Axtorpelub1.Fivepackgename,Axtorpelub1.fivebanner,Axtorpelub1.Fiveicons);
 		} 
 		else if ((v.getId() == R.id.iconsix) || (v.getId() == R.id.imgsix) || (v.getId() == R.id.namesix))
 		{
-			diladsliders(Axtorpelub1.Sixapps,Axtorpelub1.sixdetials,Axtorpelub1.sixpackgename,Axtorpelub1.sixbaner,Axtorpelub1.Sixicons);
+			showAppDialog(Axtorpelub1.Sixapps,Axtorpelub1.sixdetials,Axtorpelub1.sixpackgename,Axtorpelub1.sixbaner,Axtorpelub1.Sixicons);
 		} 
 	}
 	/**
@@ -730,7 +730,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 			((ViewGroup) view).removeAllViews();
 		}
 	}
-	private Axtorpeluc1 slidernanem;
+	private DrawerSlider sliderHelper;
 	private LinearLayout rateapp_slider,shareapp_slider,moreap_slider,ads_slider,ads2_slider,ads3_slider,ads4_slider,ads5_slider,ads6_slider;
 	private ImageView moreapslider,imgrateslider,imgshreslider,photo1slider,photo2slider,photo3slider,photo4slider,photo5slider,photo6slider;
 	private TextView moretxtslider,sharetxtslider,ratetxtslider,txt1slider,tat2slider,txt3slider,txt4slider,txt5slider,txt6slicer,acnameslider;
@@ -748,10 +748,10 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		// Display of their own.
 		Axtorpelub1.Appscrwidth = size.x;// This returns the screen width in pixel.
 		Axtorpelub1.Appscrhight = size.y;
-		slidernanem = new Axtorpeluc1(this);
+		sliderHelper = new DrawerSlider(this);
 		// The slider content is inflated here, which is why the findViewById calls that follow can
 		// resolve the menu ids.
-		slidernanem.behinndconter(R.layout.loadxasdw1);
+		sliderHelper.setBehindContentView(R.layout.loadxasdw1);
 		this.rateapp_slider = (LinearLayout)findViewById(R.id.liourateaps);
 		this.shareapp_slider = (LinearLayout)findViewById(R.id.shreaplinouters);
 		this.moreap_slider = (LinearLayout)findViewById(R.id.slidermoreaps);
@@ -786,7 +786,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		this.txt5slider=(TextView)findViewById(R.id.namefive);
 		this.txt6slicer=(TextView)findViewById(R.id.namesix);
 		this.acnameslider=(TextView)findViewById(R.id.Acountnametxtvws);
-		this.acnameslider.setText(Asioriaiosg1.developerName);
+		this.acnameslider.setText(AppGlobals.developerName);
 		txt1slider.setText(Axtorpelub1.OneApps);
 		tat2slider.setText(Axtorpelub1.Twoapps);
 		txt3slider.setText(Axtorpelub1.Threeaps);
@@ -825,10 +825,10 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	 * Shows a full-screen detail card for one promoted app. Tapping outside the card or on the
 	 * bottom bar closes it. Install closes it and opens the store page for strpacjs.
 	 */
-	private void diladsliders(String Appname,String Discreaption,final String strpacjs,int bnids,int iconids)
+	private void showAppDialog(String Appname,String Discreaption,final String strpacjs,int bnids,int iconids)
 	{
 		// The side menu is closed first so it does not stay open behind the dialog.
-		slidernanem.lftdrogs();
+		sliderHelper.toggle();
 		final Dialog dilslders=new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -877,7 +877,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 				dilslders.dismiss();
 				// With no connection, a toast is shown instead. A store launch that fails is
 				// ignored.
-				if(Asioriaiosg1.internetonfoofs(getApplicationContext()))
+				if(AppGlobals.isInternetOn(getApplicationContext()))
 				{
 					try 
 					{
@@ -901,7 +901,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	{
 		try 
 		{
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 		} 
 		catch (Exception e) {}
 	}
@@ -929,9 +929,9 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		{
 			public void onClick(View v) 
 			{
-				if(Asioriaiosg1.internetonfoofs(getApplicationContext()))
+				if(AppGlobals.isInternetOn(getApplicationContext()))
 				{
-					Intent inteas= new Intent(Intent.ACTION_VIEW,Uri.parse(Asioriaiosg1.Acmorapps));
+					Intent inteas= new Intent(Intent.ACTION_VIEW,Uri.parse(AppGlobals.moreAppsUrl));
 					try 
 					{
 						startActivity(inteas);
@@ -973,7 +973,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		{
 			public void onClick(View v)
 			{
-				if(Asioriaiosg1.internetonfoofs(getApplicationContext()))
+				if(AppGlobals.isInternetOn(getApplicationContext()))
 				{
 					try 
 					{
@@ -1024,7 +1024,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * This is the same detail card as diladsliders, but it takes fixed gift values and does not
+	 * This is the same detail card as showAppDialog, but it takes fixed gift values and does not
 	 * close the side menu.
 	 */
 	public void giftmethod() {
@@ -1044,7 +1044,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 				.findViewById(R.id.libayoiters);
 		Button btinstersd = (Button) dilslders.findViewById(R.id.installnames);
 		ViewGroup.LayoutParams prelayouters = reltivesliders.getLayoutParams();
-		// Sizing here matches diladsliders, with the card at 90% of screen width and the banner at
+		// Sizing here matches showAppDialog, with the card at 90% of screen width and the banner at
 		// 50%.
 		prelayouters.height = Axtorpelub1.Appscrwidth * 90 / 100;
 		ImageView bnamerims = (ImageView) dilslders
@@ -1073,7 +1073,7 @@ public class Asioriaiosf1 extends Activity implements View.OnClickListener
 		btinstersd.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				dilslders.dismiss();
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+				if (AppGlobals.isInternetOn(getApplicationContext())) {
 					try {
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri
 								.parse("market://details?id="

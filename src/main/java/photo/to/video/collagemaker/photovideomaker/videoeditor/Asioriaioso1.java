@@ -60,7 +60,7 @@ import photo.to.video.collagemaker.photovideomaker.videoeditor.lincolcoper.LineC
 import photo.to.video.collagemaker.photovideomaker.videoeditor.lincolcoper.OnColorChangedListener;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.lincolcoper.Palette;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
 import photo.to.video.collagemaker.photovideomaker.videoeditorimgoser.apips.ChosenImage;
 import photo.to.video.collagemaker.photovideomaker.videoeditorimgoser.apips.ChosenImages;
 import photo.to.video.collagemaker.photovideomaker.videoeditorimgoser.apips.ImageChooserListener;
@@ -86,8 +86,8 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     private int borderWidth = 1;
     private int widthingter;
 
-    private Asioriaiosj1 chooserPopup;
-    private Asioriaiosm1 photoView;
+    private QuickActionPopup chooserPopup;
+    private RotateZoomImageView photoView;
     private ImageChooserManager imageChooserManager;
     private String chosenImagePath;
 
@@ -123,7 +123,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     private LinearLayout rateapp_slider,fivelayouts, shareapp_slider;
     private  Context colopitcinter;
     private ProgressDialog progressDialog;
-    private Axtorpeluc1 slidernanem;
+    private DrawerSlider sliderHelper;
     private RelativeLayout remminouter; 
     private LinearLayout linyerouters,ads_slider,ads2_slider,ads3_slider,ads4_slider,ads5_slider,ads6_slider,linyerviewsecondss,threlyoute;
     private int filledCount = 0;
@@ -166,7 +166,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
      * When the popup reports a dismiss, this calls dismiss on it, so it expects chooserPopup to
      * be set. It is only attached in buildChooserPopup, after that field is assigned.
      */
-    class PopupDismissListener implements Asioriaiosj1.OnDismissListener {
+    class PopupDismissListener implements QuickActionPopup.OnDismissListener {
 
         @Override
         public void onDismiss() {
@@ -505,14 +505,14 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
         // The first argument is the id that identifies the item when it is clicked. The video item
         // uses videoActionId (2) and the photo item uses photoActionId (1).
-        Asioriaiosa1 videoItem = new Asioriaiosa1(videoActionId, "Select Video", getResources().getDrawable(R.drawable.buttonforvideo));
-        Asioriaiosa1 photoItem = new Asioriaiosa1(photoActionId, "Select Photo", getResources().getDrawable(R.drawable.buttongalleryviwe));
+        ActionItem videoItem = new ActionItem(videoActionId, "Select Video", getResources().getDrawable(R.drawable.buttonforvideo));
+        ActionItem photoItem = new ActionItem(photoActionId, "Select Photo", getResources().getDrawable(R.drawable.buttongalleryviwe));
         setTitle(R.string.picstrtcth);
         photoItem.setSticky(true);
         videoItem.setSticky(true);
 
         // Each call makes a new popup and replaces the previous one in chooserPopup.
-        chooserPopup = new Asioriaiosj1(Asioriaioso1.this, 1);
+        chooserPopup = new QuickActionPopup(Asioriaioso1.this, 1);
         // Items are added video first, then photo, and that is the order they are listed.
         chooserPopup.addActionItem(videoItem);
         chooserPopup.addActionItem(photoItem);
@@ -2757,7 +2757,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     		
     		if(Asioriaiosb1.pathvideos != null){
         		deleteFromGallery(collgviews);
-            	new Asioriaiosn1().rfreshegaleryviews(colopitcinter, collgviews, sdkVersion);
+            	new GalleryRefresher().refreshGallery(colopitcinter, collgviews, sdkVersion);
             	}
     		
     		
@@ -2776,10 +2776,10 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     				String filePath = file_dirs.getAbsolutePath().toString();
     				if(filePath.endsWith("mp3") || filePath.endsWith("aac") || filePath.endsWith("m4a") || filePath.endsWith("wav")){
     					file_dirs.delete();
-    					new Asioriaiosn1().rfreshegaleryviews(colopitcinter, file_dirs.getAbsolutePath().toString(), sdkVersion);
+    					new GalleryRefresher().refreshGallery(colopitcinter, file_dirs.getAbsolutePath().toString(), sdkVersion);
     				}else{
     	                deleteFromGallery(filePath);
-    	                new Asioriaiosn1().rfreshegaleryviews(colopitcinter, filePath, sdkVersion);
+    	                new GalleryRefresher().refreshGallery(colopitcinter, filePath, sdkVersion);
     				}
         		}
         	}
@@ -2829,7 +2829,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			contentResolver.delete(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id), null, null);
 		} else {
 			new File(path).delete();
-			new Asioriaiosn1().rfreshegaleryviews(colopitcinter, path, sdkVersion);
+			new GalleryRefresher().refreshGallery(colopitcinter, path, sdkVersion);
 		}
 		cursor.close();
 	}
@@ -3237,7 +3237,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 		Bitmap bitmap = loadScaledBitmap(imgPath, ratio, rotate);
 		// An image that cannot be loaded fills no cell; the callers report it.
 		if (bitmap == null) throw new IllegalArgumentException("cannot load " + imgPath);
-		photoView = new Asioriaiosm1(getApplicationContext(), bitmap);
+		photoView = new RotateZoomImageView(getApplicationContext(), bitmap);
 		
 		// curtnbtn selects which of the five cells receives the image, and that cell's path field
 		// is recorded. Any other value adds nothing.
@@ -3760,10 +3760,10 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
             // The menu is closed before the store opens, so it is not left open when the user
             // returns.
-            slidernanem.lftdrogs();
+            sliderHelper.toggle();
 
             // With no connection only a toast is shown; the store is never opened.
-            if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+            if (AppGlobals.isInternetOn(getApplicationContext())) {
                 try {
                     Intent appStoreIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + getPackageName()));
@@ -3782,13 +3782,13 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                 || v.getId() == R.id.moriconslider
                 || v.getId() == R.id.mortxtviews) {
 
-            slidernanem.lftdrogs();
+            sliderHelper.toggle();
 
-            if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+            if (AppGlobals.isInternetOn(getApplicationContext())) {
 
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(Asioriaiosg1.Acmorapps));
+                            Uri.parse(AppGlobals.moreAppsUrl));
                     startActivity(intent);
                 } catch (Exception e) {
 
@@ -3804,7 +3804,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                 || v.getId() == R.id.shreappimages
                 || v.getId() == R.id.shreapnameves) {
 
-            slidernanem.lftdrogs();
+            sliderHelper.toggle();
 
             try {
                 Intent i = new Intent(Intent.ACTION_SEND);
@@ -3828,41 +3828,41 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
             // Each promoted row passes its own name, details, package, banner and icon; the five
             // values must come from the same row or the dialog shows one app and installs another.
-            diladsliders(Axtorpelub1.OneApps, Axtorpelub1.AppDetails,
+            showAppDialog(Axtorpelub1.OneApps, Axtorpelub1.AppDetails,
                     Axtorpelub1.Oneapppackgename, Axtorpelub1.Appbaner,
                     Axtorpelub1.Appicon);
 
         } else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo
                 || v.getId() == R.id.nametwo) {
 
-            diladsliders(Axtorpelub1.Twoapps, Axtorpelub1.Twodetils,
+            showAppDialog(Axtorpelub1.Twoapps, Axtorpelub1.Twodetils,
                     Axtorpelub1.Twopackname, Axtorpelub1.twobanner,
                     Axtorpelub1.twoicon);
 
         } else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree
                 || v.getId() == R.id.namethree) {
 
-            diladsliders(Axtorpelub1.Threeaps, Axtorpelub1.Threedetails,
+            showAppDialog(Axtorpelub1.Threeaps, Axtorpelub1.Threedetails,
                     Axtorpelub1.Threepackgename, Axtorpelub1.Threebanes,
                     Axtorpelub1.threeicons);
         } else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour
                 || v.getId() == R.id.namefour) {
 
-            diladsliders(Axtorpelub1.Fourapps, Axtorpelub1.Fourdetials,
+            showAppDialog(Axtorpelub1.Fourapps, Axtorpelub1.Fourdetials,
                     Axtorpelub1.Fourpacknames, Axtorpelub1.Fourbanner,
                     Axtorpelub1.fourIcons);
 
         } else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive
                 || v.getId() == R.id.namefive) {
 
-            diladsliders(Axtorpelub1.Fiveapps, Axtorpelub1.FiveDetials,
+            showAppDialog(Axtorpelub1.Fiveapps, Axtorpelub1.FiveDetials,
                     Axtorpelub1.Fivepackgename, Axtorpelub1.fivebanner,
                     Axtorpelub1.Fiveicons);
 
         } else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix
                 || v.getId() == R.id.namesix) {
 
-            diladsliders(Axtorpelub1.Sixapps, Axtorpelub1.sixdetials,
+            showAppDialog(Axtorpelub1.Sixapps, Axtorpelub1.sixdetials,
                     Axtorpelub1.sixpackgename, Axtorpelub1.sixbaner,
                     Axtorpelub1.Sixicons);
 
@@ -3871,7 +3871,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     }
 
     /**
-     * Must run before any click can reach onClick or diladsliders, since both use slidernanem and
+     * Must run before any click can reach onClick or showAppDialog, since both use sliderHelper and
      * the stored screen width.
      */
     @SuppressLint("NewApi")
@@ -3886,10 +3886,10 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         Axtorpelub1.Appscrwidth = size.x;
         Axtorpelub1.Appscrhight = size.y;
 
-        slidernanem = new Axtorpeluc1(this);
+        sliderHelper = new DrawerSlider(this);
         // The menu layout is attached here, so the findViewById calls below only find the menu's
         // views after this call.
-        slidernanem.behinndconter(R.layout.loadxasdw1);
+        sliderHelper.setBehindContentView(R.layout.loadxasdw1);
 
         rateapp_slider = (LinearLayout) findViewById(R.id.liourateaps);
         shareapp_slider = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -3914,7 +3914,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         photo6slider = (ImageView) findViewById(R.id.imgsix);
 
         // Icons and names are set from the same Axtorpelub1 values that onClick hands to
-        // diladsliders, so the menu row and its dialog match.
+        // showAppDialog, so the menu row and its dialog match.
         photo1slider.setImageResource(Axtorpelub1.Appicon);
         photo2slider.setImageResource(Axtorpelub1.twoicon);
         photo3slider.setImageResource(Axtorpelub1.threeicons);
@@ -3935,7 +3935,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         acnameslider = (TextView) findViewById(R.id.Acountnametxtvws);
 
         acnameslider
-                .setText(Asioriaiosg1.developerName);
+                .setText(AppGlobals.developerName);
         txt1slider.setText(Axtorpelub1.OneApps);
         tat2slider.setText(Axtorpelub1.Twoapps);
         txt3slider.setText(Axtorpelub1.Threeaps);
@@ -3983,10 +3983,10 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
      * Shows a full-screen, cancelable detail dialog for one promoted app; strpacjs is the package
      * name used in the store link, so an empty or wrong value opens a store page with no app.
      */
-    private void diladsliders(String Appname, String Discreaption,
+    private void showAppDialog(String Appname, String Discreaption,
             final String strpacjs, int bnids, int iconids) {
 
-        slidernanem.lftdrogs();
+        sliderHelper.toggle();
 
         // The dialog is shown before its views are looked up and sized, so the heights set below
         // take effect once layout runs.
@@ -4055,7 +4055,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
                 // The dialog is dismissed first, so it is closed whether or not the store opens.
                 dilslders.dismiss();
 
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         Intent appStoreIntent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id="
@@ -4099,10 +4099,10 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             @Override
             public void onClick(View v) {
 
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
 
                     Intent inteas = new Intent(Intent.ACTION_VIEW, Uri
-                            .parse(Asioriaiosg1.Acmorapps));
+                            .parse(AppGlobals.moreAppsUrl));
                     try {
                         startActivity(inteas);
                     } catch (ActivityNotFoundException e) {
@@ -4147,7 +4147,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             @Override
             public void onClick(View v) {
 
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         startActivity(new Intent(
                                 Intent.ACTION_VIEW,
@@ -4208,7 +4208,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
     }
 
     /**
-     * Same full-screen dialog as diladsliders but fixed to the gift app's values; changes to one
+     * Same full-screen dialog as showAppDialog but fixed to the gift app's values; changes to one
      * layout's sizing or handlers should be made in both.
      */
     public void giftmethod() {
@@ -4230,7 +4230,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         Button btinstersd = (Button) dilslders.findViewById(R.id.installnames);
 
         ViewGroup.LayoutParams prelayouters = reltivesliders.getLayoutParams();
-        // Same sizing as diladsliders: box 90% and banner 50% of screen width, so Slideroptions
+        // Same sizing as showAppDialog: box 90% and banner 50% of screen width, so Slideroptions
         // must have set Appscrwidth first or both heights come out 0.
         prelayouters.height = (Axtorpelub1.Appscrwidth * 90) / 100;
 
@@ -4271,7 +4271,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 
                 dilslders.dismiss();
 
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         Intent appStoreIntent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=" + Axtorpelub1.giftpackgname));
@@ -4296,7 +4296,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
      */
     public void myslider(View v) {
         try {
-            slidernanem.lftdrogs();
+            sliderHelper.toggle();
         } catch (Exception e) {
         }
     }
@@ -4813,28 +4813,28 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
 			if (curtnbtn == 1) {
 
 				linyerouters.setBackgroundColor(Color.WHITE);
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
+				ScalableCropView mediaChooserView = new ScalableCropView(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				linyerouters.addView(mediaChooserView);
 			} else if (curtnbtn == 2) {
 				linyerviewsecondss.setBackgroundColor(Color.WHITE);
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
+				ScalableCropView mediaChooserView = new ScalableCropView(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				linyerviewsecondss.addView(mediaChooserView);
 			} else if (curtnbtn == 3) {
 				threlyoute.setBackgroundColor(Color.WHITE);
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
+				ScalableCropView mediaChooserView = new ScalableCropView(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				threlyoute.addView(mediaChooserView);
 			} else if (curtnbtn == 4) {
 				
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
+				ScalableCropView mediaChooserView = new ScalableCropView(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				fourlinyerviews.setBackgroundColor(Color.WHITE);
 				fourlinyerviews.addView(mediaChooserView);
 			} else if (curtnbtn == 5) {
 				
-				Asioriaiosh1 mediaChooserView = new Asioriaiosh1(taskContext);
+				ScalableCropView mediaChooserView = new ScalableCropView(taskContext);
 				mediaChooserView.setImageBitmap(result);
 				fivelayouts.setBackgroundColor(Color.WHITE);
 				fivelayouts.addView(mediaChooserView);}
@@ -5279,12 +5279,12 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         // Reads position, scale and scaled size from the last child of the layout
         private float[] getCropDetails(LinearLayout layout) {
             float[] cropArr = new float[5];
-            Asioriaiosh1 crop = null;
+            ScalableCropView crop = null;
             // Each pass overwrites the previous value, so only the last child is read, and each
-            // child must be an Asioriaiosh1 or the cast throws. With no children, crop stays
+            // child must be an ScalableCropView or the cast throws. With no children, crop stays
             // null and the next line throws.
             for (int i = 0; i < layout.getChildCount(); i++) {
-                crop = (Asioriaiosh1) layout.getChildAt(i);
+                crop = (ScalableCropView) layout.getChildAt(i);
             }
 
             cropArr[0] = crop.getPosX();
@@ -5370,7 +5370,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             try {
                 // A failure to refresh the gallery is ignored so it cannot stop the result from
                 // being opened.
-                new Asioriaiosn1().rfreshegaleryviews(colopitcinter, filepath, sdkVersion);
+                new GalleryRefresher().refreshGallery(colopitcinter, filepath, sdkVersion);
             } catch (Exception e1) {
             }
 
@@ -5397,7 +5397,7 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
             }
 
             // Runs on every result, successful or not.
-            Asioriaiosg1.showInterstitial();
+            AppGlobals.showInterstitial();
         }
 	}
 
@@ -5439,12 +5439,12 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         }
     }
 
-    class ChooserItemClickListener implements Asioriaiosj1.OnActionItemClickListener {
+    class ChooserItemClickListener implements QuickActionPopup.OnActionItemClickListener {
 
         @Override
-        public void onItemClick(Asioriaiosj1 source, int pos, int actionId) {
+        public void onItemClick(QuickActionPopup source, int pos, int actionId) {
 
-            Asioriaiosa1 actionItem = chooserPopup.getActionItem(pos);
+            ActionItem actionItem = chooserPopup.getActionItem(pos);
             if (actionItem.getActionId() == videoActionId) {
                 Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
                 i.setType("video/*");

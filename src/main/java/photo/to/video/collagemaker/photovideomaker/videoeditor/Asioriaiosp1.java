@@ -36,7 +36,7 @@ import java.io.File;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.creations.Prationasia1;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.ffmgadnroid.FfmpegAndroid;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
 
 /**
  * Home screen activity. It wires the collage entry points, the side slider with its rate, share,
@@ -65,7 +65,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	private TextView txt6slicer, acnameslider;
 	private FfmpegAndroid ffmegandroidvei;
 	private int versionffmegs;
-	private Axtorpeluc1 slidernanem;
+	private DrawerSlider sliderHelper;
 	private WebView adsWebView;
 
 	@SuppressLint({ "NewApi", "SetJavaScriptEnabled" })
@@ -73,7 +73,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rioassxiongm1);
-		Asioriaiosg1.Indetitiallodeded(this);
+		AppGlobals.loadInterstitial(this);
 		this.activityContext = this;
 		ffmegandroidvei = new FfmpegAndroid();
 
@@ -86,16 +86,16 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		}
 		ffmegandroidvei.installFfmpegBinary(activityContext);
 
-		// The display size is copied into Asioriaiosg1 as well, so code there can size views
+		// The display size is copied into AppGlobals as well, so code there can size views
 		// without holding this activity.
 		Display diplayvies = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		diplayvies.getSize(size);
 		width = size.x;
 		height = size.y;
-		Asioriaiosg1.width = size.x;
-		Asioriaiosg1.height = size.y;
-		Asioriaiosg1.density = getResources().getDisplayMetrics().density;
+		AppGlobals.width = size.x;
+		AppGlobals.height = size.y;
+		AppGlobals.density = getResources().getDisplayMetrics().density;
 
 		collagea = (ImageView) findViewById(R.id.photocollage);
 		shareImage = (ImageView) findViewById(R.id.instasquarecollage);
@@ -145,14 +145,14 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 
 		
 		// Slideroptions must run before any slider click arrives. onClick calls
-		// slidernanem.lftdrogs(), and slidernanem is only assigned inside Slideroptions.
+		// sliderHelper.toggle(), and sliderHelper is only assigned inside Slideroptions.
 		Slideroptions();
 		
 		try {
 			adsWebView = (WebView) findViewById(R.id.adswebviews);
 			// When offline, the web view is collapsed to height 0 so it takes no space instead of
 			// showing a blank area.
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			if (AppGlobals.isInternetOn(getApplicationContext())) {
 
 				adsWebView.getSettings().setJavaScriptEnabled(true);
 				adsWebView.getSettings().setLoadWithOverviewMode(true);
@@ -161,8 +161,8 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 
 				// The page address is the value returned by errors(AppStartScreen), then the
 				// package name, then ".html".
-				adsWebView.loadUrl(Asioriaiosg1
-						.errors(Asioriaiosg1.AppStartScreen)
+				adsWebView.loadUrl(AppGlobals
+						.errors(AppGlobals.AppStartScreen)
 						+ getPackageName() + ".html");
 
 				// Transparent background
@@ -258,7 +258,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		// When online, back opens Asioriaiosc1 and finishes this screen. When offline, it asks for
 		// exit confirmation instead. Any exception is swallowed, so back then does nothing.
 		try {
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			if (AppGlobals.isInternetOn(getApplicationContext())) {
 				Intent exitIntent = new Intent(this, Asioriaiosc1.class);
 				exitIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				exitIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -301,7 +301,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 					Intent gridIntent = new Intent(this, Asioriaiosf1.class);
 					startActivity(gridIntent);
 					// The interstitial is requested after the next activity has been started.
-					Asioriaiosg1.showInterstitial();
+					AppGlobals.showInterstitial();
 				} catch (Exception e) {
 				}
 			}
@@ -311,7 +311,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 				try {
 					Intent i = new Intent(Asioriaiosp1.this, Prationasia1.class);
 					startActivity(i);
-					Asioriaiosg1.showInterstitial();
+					AppGlobals.showInterstitial();
 				} catch (Exception e) {
 				}
 			}
@@ -322,7 +322,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 				Intent s = new Intent(Intent.ACTION_SEND);
 
 				s.setType("text/plain");
-				String shareBody = "-" + Asioriaiosg1.appnamsd
+				String shareBody = "-" + AppGlobals.appName
 						+ "\nNow Android App on Google Play Store"
 						+ "\nhttps://play.google.com/store/apps/details?id="
 						+ getPackageName();
@@ -332,7 +332,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 			}
 		} else if (v.getId()== R.id.photostickercollage || v.getId() == R.id.linyer6) {
 
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			if (AppGlobals.isInternetOn(getApplicationContext())) {
 				try {
 					// The market: scheme needs a store app to handle it. If starting it throws,
 					// the same page opens through the https address instead.
@@ -355,9 +355,9 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		} else if (v.getId()== R.id.liourateaps || v.getId()== R.id.imgviweappsrta
 				|| v.getId()== R.id.textvierateaps) {
 			// Each slider action closes the slider first, then acts.
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			if (AppGlobals.isInternetOn(getApplicationContext())) {
 				try {
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
 					startActivity(intent);
@@ -372,11 +372,11 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		} else if (v.getId()== R.id.slidermoreaps
 				|| v.getId()== R.id.moriconslider
 				|| v.getId()== R.id.mortxtviews) {
-			slidernanem.lftdrogs();
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+			sliderHelper.toggle();
+			if (AppGlobals.isInternetOn(getApplicationContext())) {
 				try {
 					Intent moreAppsIntent = new Intent("android.intent.action.VIEW",
-							Uri.parse(Asioriaiosg1.Acmorapps));
+							Uri.parse(AppGlobals.moreAppsUrl));
 					startActivity(moreAppsIntent);
 
 				} catch (Exception e) {
@@ -390,7 +390,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		} else if (v.getId()== R.id.shreaplinouters
 				|| v.getId()== R.id.shreappimages
 				|| v.getId()== R.id.shreapnameves) {
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 			try {
 				Intent localIntent4 = new Intent("android.intent.action.SEND");
 				localIntent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -414,37 +414,37 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 				|| v.getId()== R.id.nameone) {
 			// Each of the six promo slots passes its own name, details, package, banner and icon
 			// from Axtorpelub1. The icon, image and name views of one slot all lead here.
-			diladsliders(Axtorpelub1.OneApps, Axtorpelub1.AppDetails,
+			showAppDialog(Axtorpelub1.OneApps, Axtorpelub1.AppDetails,
 					Axtorpelub1.Oneapppackgename, Axtorpelub1.Appbaner,
 					Axtorpelub1.Appicon);
 
 		} else if (v.getId()== R.id.icotwo || v.getId()== R.id.imgtwo
 				|| v.getId()== R.id.nametwo) {
-			diladsliders(Axtorpelub1.Twoapps, Axtorpelub1.Twodetils,
+			showAppDialog(Axtorpelub1.Twoapps, Axtorpelub1.Twodetils,
 					Axtorpelub1.Twopackname, Axtorpelub1.twobanner,
 					Axtorpelub1.twoicon);
 
 		} else if (v.getId()== R.id.iconthre || v.getId()== R.id.imgthree
 				|| v.getId()== R.id.namethree) {
-			diladsliders(Axtorpelub1.Threeaps, Axtorpelub1.Threedetails,
+			showAppDialog(Axtorpelub1.Threeaps, Axtorpelub1.Threedetails,
 					Axtorpelub1.Threepackgename, Axtorpelub1.Threebanes,
 					Axtorpelub1.threeicons);
 
 		} else if (v.getId()== R.id.linfour || v.getId()== R.id.imgfour
 				|| v.getId()== R.id.namefour) {
-			diladsliders(Axtorpelub1.Fourapps, Axtorpelub1.Fourdetials,
+			showAppDialog(Axtorpelub1.Fourapps, Axtorpelub1.Fourdetials,
 					Axtorpelub1.Fourpacknames, Axtorpelub1.Fourbanner,
 					Axtorpelub1.fourIcons);
 
 		} else if (v.getId()== R.id.iconfive || v.getId()== R.id.imgfive
 				|| v.getId()== R.id.namefive) {
-			diladsliders(Axtorpelub1.Fiveapps, Axtorpelub1.FiveDetials,
+			showAppDialog(Axtorpelub1.Fiveapps, Axtorpelub1.FiveDetials,
 					Axtorpelub1.Fivepackgename, Axtorpelub1.fivebanner,
 					Axtorpelub1.Fiveicons);
 
 		} else if (v.getId()== R.id.iconsix || v.getId()== R.id.imgsix
 				|| v.getId()== R.id.namesix) {
-			diladsliders(Axtorpelub1.Sixapps, Axtorpelub1.sixdetials,
+			showAppDialog(Axtorpelub1.Sixapps, Axtorpelub1.sixdetials,
 					Axtorpelub1.sixpackgename, Axtorpelub1.sixbaner,
 					Axtorpelub1.Sixicons);
 
@@ -461,8 +461,8 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		// views from Axtorpelub1.Appscrwidth.
 		Axtorpelub1.Appscrwidth = size.x;
 		Axtorpelub1.Appscrhight = size.y;
-		this.slidernanem = new Axtorpeluc1(this);
-		this.slidernanem.behinndconter(R.layout.loadxasdw1);
+		this.sliderHelper = new DrawerSlider(this);
+		this.sliderHelper.setBehindContentView(R.layout.loadxasdw1);
 
 		this.rateapp_slider = (LinearLayout) findViewById(R.id.liourateaps);
 		this.shareapp_slider = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -505,7 +505,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		this.txt5slider = ((TextView) findViewById(R.id.namefive));
 		this.txt6slicer = ((TextView) findViewById(R.id.namesix));
 		this.acnameslider = ((TextView) findViewById(R.id.Acountnametxtvws));
-		this.acnameslider.setText(Asioriaiosg1.developerName);
+		this.acnameslider.setText(AppGlobals.developerName);
 
 		this.txt1slider.setText(Axtorpelub1.OneApps);
 		this.tat2slider.setText(Axtorpelub1.Twoapps);
@@ -552,9 +552,9 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	 * Closes the slider and shows a full-screen promo dialog for one app. Tapping the background
 	 * or the bottom area dismisses it. The install button opens the store page for strpacjs.
 	 */
-	private void diladsliders(String Appname, String Discreaption,
+	private void showAppDialog(String Appname, String Discreaption,
 			final String strpacjs, int bnids, int iconids) {
-		this.slidernanem.lftdrogs();
+		this.sliderHelper.toggle();
 		final Dialog dilslders = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
 		dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -607,7 +607,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 				// The dialog is dismissed before the store is opened, whether or not the device is
 				// online.
 				dilslders.dismiss();
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+				if (AppGlobals.isInternetOn(getApplicationContext())) {
 					try {
 						startActivity(new Intent("android.intent.action.VIEW",
 								Uri.parse("market://details?id=" + strpacjs)));
@@ -623,7 +623,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Confirmation dialog for the developer's app list. OK opens Asioriaiosg1.Acmorapps when
+	 * Confirmation dialog for the developer's app list. OK opens AppGlobals.moreAppsUrl when
 	 * online, and the dialog closes in every case.
 	 */
 	public void morealert() {
@@ -650,9 +650,9 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+				if (AppGlobals.isInternetOn(getApplicationContext())) {
 					Intent inteas = new Intent("android.intent.action.VIEW",
-							Uri.parse(Asioriaiosg1.Acmorapps));
+							Uri.parse(AppGlobals.moreAppsUrl));
 					try {
 						startActivity(inteas);
 					} catch (ActivityNotFoundException e) {
@@ -704,7 +704,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+				if (AppGlobals.isInternetOn(getApplicationContext())) {
 					try {
 						Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
 						startActivity(intent);
@@ -761,8 +761,8 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Same full-screen promo dialog as diladsliders, filled from the gift fields of Axtorpelub1.
-	 * Unlike diladsliders, it does not close the slider first.
+	 * Same full-screen promo dialog as showAppDialog, filled from the gift fields of Axtorpelub1.
+	 * Unlike showAppDialog, it does not close the slider first.
 	 */
 	public void giftmethod() {
 
@@ -784,7 +784,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		Button btinstersd = (Button) dilslders.findViewById(R.id.installnames);
 
 		ViewGroup.LayoutParams prelayouters = reltivesliders.getLayoutParams();
-		// 90% of the screen width, as in diladsliders.
+		// 90% of the screen width, as in showAppDialog.
 		prelayouters.height = Axtorpelub1.Appscrwidth * 90 / 100;
 
 		ImageView bnamerims = (ImageView) dilslders
@@ -802,7 +802,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 		textvirews.setText(Axtorpelub1.giftdetial);
 
 		ViewGroup.LayoutParams banerlayouters = bnamerims.getLayoutParams();
-		// 50% of the screen width, as in diladsliders.
+		// 50% of the screen width, as in showAppDialog.
 		banerlayouters.height = Axtorpelub1.Appscrwidth * 50 / 100;
 
 		libottonms.setOnClickListener(new View.OnClickListener() {
@@ -823,7 +823,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 			@Override
 			public void onClick(View v) {
 				dilslders.dismiss();
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+				if (AppGlobals.isInternetOn(getApplicationContext())) {
 					try {
 						Intent intent = new Intent(
 								Intent.ACTION_VIEW,
@@ -848,7 +848,7 @@ public class Asioriaiosp1 extends Activity implements OnClickListener {
 	 */
 	public void myslider(View v) {
 		try {
-			this.slidernanem.lftdrogs();
+			this.sliderHelper.toggle();
 		} catch (Exception e) {
 		}
 	}

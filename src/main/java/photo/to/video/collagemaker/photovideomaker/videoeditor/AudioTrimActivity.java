@@ -44,14 +44,14 @@ import java.util.regex.Pattern;
 
 import photo.to.video.collagemaker.photovideomaker.videoeditor.ffmgadnroid.FfmpegAndroid;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
 
 public class AudioTrimActivity extends Activity implements View.OnClickListener,
         View.OnTouchListener {
 
     private Context context;
     private MediaPlayer mediaPlayer;
-    private Asioriaioss1 timeUtils;
+    private TimerUtils timeUtils;
     private int currentPosition;
     private int duration;
     private VideoView videoView;
@@ -68,7 +68,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
     private int sdkVersion;
     private FfmpegAndroid ffmpeg;
     private TrimRangeSeekBar<Integer> rangeSeekBar;
-    private Axtorpeluc1 sliderHelper;
+    private DrawerSlider sliderHelper;
 
     @Override
     public void onClick(View v) {
@@ -124,8 +124,8 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         if (v.getId() == R.id.liourateaps ||
                 v.getId() == R.id.imgviweappsrta
                 || v.getId() == R.id.textvierateaps) {
-            sliderHelper.lftdrogs();
-            if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+            sliderHelper.toggle();
+            if (AppGlobals.isInternetOn(getApplicationContext())) {
 
                 try {
                     startActivity(new Intent("android.intent.action.VIEW",
@@ -141,12 +141,12 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         if (v.getId() == R.id.slidermoreaps ||
                 v.getId() == R.id.moriconslider
                 || v.getId() == R.id.mortxtviews) {
-            sliderHelper.lftdrogs();
+            sliderHelper.toggle();
 
-            if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+            if (AppGlobals.isInternetOn(getApplicationContext())) {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(Asioriaiosg1.Acmorapps)));
+                            Uri.parse(AppGlobals.moreAppsUrl)));
                 } catch (Exception e) {
                 }
             } else {
@@ -158,7 +158,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         if (v.getId() == R.id.shreaplinouters
                 || v.getId() == R.id.shreappimages
                 || v.getId() == R.id.shreapnameves) {
-            sliderHelper.lftdrogs();
+            sliderHelper.toggle();
             try {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 // NEW_TASK is set so the chooser starts as its own task.
@@ -288,7 +288,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
 
     public void myslider(View v) {
         try {
-            sliderHelper.lftdrogs();
+            sliderHelper.toggle();
         } catch (Exception e) {
         }
     }
@@ -312,9 +312,9 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         okbutn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     Intent sharingIntent = new Intent("android.intent.action.VIEW",
-                            Uri.parse(Asioriaiosg1.Acmorapps));
+                            Uri.parse(AppGlobals.moreAppsUrl));
                     try {
                         startActivity(sharingIntent);
                     } catch (ActivityNotFoundException ex) {
@@ -350,7 +350,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         okbutn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=" + getPackageName())));
@@ -417,7 +417,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         // The ffmpeg binary is installed before any trim command is built from it.
         ffmpeg.installFfmpegBinary(context);
         mediaPlayer = new MediaPlayer();
-        timeUtils = new Asioriaioss1();
+        timeUtils = new TimerUtils();
 
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -607,8 +607,8 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         Axtorpelub1.Appscrwidth = size.x;
         Axtorpelub1.Appscrhight = size.y;
 
-        sliderHelper = new Axtorpeluc1(AudioTrimActivity.this);
-        sliderHelper.behinndconter(R.layout.loadxasdw1);
+        sliderHelper = new DrawerSlider(AudioTrimActivity.this);
+        sliderHelper.setBehindContentView(R.layout.loadxasdw1);
 
         rateAppLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareAppLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -645,7 +645,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
         appName6Text = (TextView) findViewById(R.id.namesix);
         developerNameText = (TextView) findViewById(R.id.Acountnametxtvws);
 
-        developerNameText.setText(Asioriaiosg1.developerName);
+        developerNameText.setText(AppGlobals.developerName);
 
         appName1Text.setText(Axtorpelub1.OneApps);
         appName2Text.setText(Axtorpelub1.Twoapps);
@@ -686,7 +686,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
 
     private void showAppDialog(String title, String detail, final String packagnames,
                                int Banneerurl, int Logourl) {
-        sliderHelper.lftdrogs();
+        sliderHelper.toggle();
 
         final Dialog lftappDilog = new Dialog(AudioTrimActivity.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -758,7 +758,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                 // The dialog closes before the store is opened, whether or not there is a
                 // connection.
                 lftappDilog.dismiss();
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=" + packagnames)));
@@ -1017,7 +1017,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
                 progressDialog.dismiss();
                 progressDialog = null;
 
-                new Asioriaiosn1().rfreshegaleryviews(context, result,
+                new GalleryRefresher().refreshGallery(context, result,
                         sdkVersion);
 
                 // Setting the result as a data source throws if the file cannot be opened. When it
@@ -1138,7 +1138,7 @@ public class AudioTrimActivity extends Activity implements View.OnClickListener,
             @Override
             public void onClick(View v) {
                 lftappDilog.dismiss();
-                if (Asioriaiosg1.internetonfoofs(getApplicationContext())) {
+                if (AppGlobals.isInternetOn(getApplicationContext())) {
                     try {
                         startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id="

@@ -173,7 +173,7 @@ public class Asioriaioso1Test {
         assertEquals("Select Photo", ((TextView) popup().getChildAt(1)).getText().toString());
         for (int k = 0; k < 5; k++) {
             fillWithClip(a, cell(a, ids[k]), k);
-            assertTrue(cell(a, ids[k]).getChildAt(0) instanceof Asioriaiosh1);
+            assertTrue(cell(a, ids[k]).getChildAt(0) instanceof ScalableCropView);
             near(RGB[k], centre(cell(a, ids[k])));
         }
         a.findViewById(R.id.buttonborder).performClick();
@@ -229,7 +229,7 @@ public class Asioriaioso1Test {
 
         shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(top.getChildAt(0) instanceof Asioriaiosm1);
+        assertTrue(top.getChildAt(0) instanceof RotateZoomImageView);
         near(RGB[0], centre(top));
         assertEquals("Touch Photo to Rotate or Zoom...", ShadowToast.getTextOfLatestToast());
         idle();

@@ -40,10 +40,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import photo.to.video.collagemaker.photovideomaker.videoeditor.Asioriaiosg1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.AppGlobals;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.R;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
 
 public class Prationasia1 extends Activity implements OnClickListener{
 
@@ -64,7 +64,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 	private Bitmap playOverlay;
 	private GridView photogridviews;
 	private int coluindeview;
-	private Axtorpeluc1 slidernanem;
+	private DrawerSlider sliderHelper;
 	private LinearLayout shareapp_slider;
 	private LinearLayout rateapp_slider;
 	private LinearLayout moreap_slider;
@@ -333,7 +333,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 
 			// A global flag is set before the player starts. This must happen before startActivity
 			// so the next screen sees the new value.
-			Asioriaiosg1.Photoshres=2;
+			AppGlobals.playerMode=2;
 			Intent i = new Intent(Prationasia1.this,Prationasib1.class); 
 			i.putExtra("videoPath",filnames);
 			startActivity(i);
@@ -365,9 +365,9 @@ public class Prationasia1 extends Activity implements OnClickListener{
 				v.getId() == R.id.imgviweappsrta || 
 				v.getId() == R.id.textvierateaps) {
 			// Rate app
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 
-			if (Asioriaiosg1.internetonfoofs(
+			if (AppGlobals.isInternetOn(
 					getApplicationContext())) {
 
 				try {
@@ -386,14 +386,14 @@ public class Prationasia1 extends Activity implements OnClickListener{
 				v.getId() == R.id.moriconslider || 
 				v.getId() == R.id.mortxtviews) {
 			// more app
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 
-			if (Asioriaiosg1.internetonfoofs(
+			if (AppGlobals.isInternetOn(
 					getApplicationContext())) {
 
 				try {
 					Intent inteas = new Intent(Intent.ACTION_VIEW, Uri
-							.parse(Asioriaiosg1.Acmorapps));
+							.parse(AppGlobals.moreAppsUrl));
 					startActivity(inteas);
 				} catch (Exception e) {
 				}
@@ -405,7 +405,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 				v.getId() == R.id.shreappimages || 
 				v.getId() == R.id.shreapnameves) {
 			// share app.
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 			try {
 				Intent shareIntentas = new Intent(Intent.ACTION_SEND);
 				// A NEW_TASK flag is set even though this is started from an activity context.
@@ -425,7 +425,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 				v.getId() == R.id.nameone) {
 			// All six ad entries share one dialog. Each call passes its own name, description,
 			// package, banner and icon from Axtorpelub1, in that fixed order.
-			diladsliders(Axtorpelub1.OneApps,
+			showAppDialog(Axtorpelub1.OneApps,
 					Axtorpelub1.AppDetails,
 					Axtorpelub1.Oneapppackgename,
 					Axtorpelub1.Appbaner,
@@ -433,7 +433,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		} else if (v.getId() == R.id.icotwo ||
 				v.getId() == R.id.imgtwo ||
 				v.getId() == R.id.nametwo) {
-			diladsliders(Axtorpelub1.Twoapps,
+			showAppDialog(Axtorpelub1.Twoapps,
 					Axtorpelub1.Twodetils,
 					Axtorpelub1.Twopackname,
 					Axtorpelub1.twobanner,
@@ -441,7 +441,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		} else if (v.getId() == R.id.iconthre ||
 				v.getId() == R.id.imgthree ||
 				v.getId() == R.id.namethree) {
-			diladsliders(Axtorpelub1.Threeaps,
+			showAppDialog(Axtorpelub1.Threeaps,
 					Axtorpelub1.Threedetails,
 					Axtorpelub1.Threepackgename,
 					Axtorpelub1.Threebanes,
@@ -449,7 +449,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		} else if (v.getId() == R.id.linfour ||
 				v.getId() == R.id.imgfour ||
 				v.getId() == R.id.namefour) {
-			diladsliders(Axtorpelub1.Fourapps,
+			showAppDialog(Axtorpelub1.Fourapps,
 					Axtorpelub1.Fourdetials,
 					Axtorpelub1.Fourpacknames,
 					Axtorpelub1.Fourbanner,
@@ -457,7 +457,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		} else if (v.getId() == R.id.iconfive ||
 				v.getId() == R.id.imgfive ||
 				v.getId() == R.id.namefive) {
-			diladsliders(Axtorpelub1.Fiveapps,
+			showAppDialog(Axtorpelub1.Fiveapps,
 					Axtorpelub1.FiveDetials,
 					Axtorpelub1.Fivepackgename,
 					Axtorpelub1.fivebanner,
@@ -465,7 +465,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		} else if (v.getId() == R.id.iconsix ||
 				v.getId() == R.id.imgsix ||
 				v.getId() == R.id.namesix) {
-			diladsliders(Axtorpelub1.Sixapps,
+			showAppDialog(Axtorpelub1.Sixapps,
 					Axtorpelub1.sixdetials,
 					Axtorpelub1.sixpackgename,
 					Axtorpelub1.sixbaner,
@@ -484,10 +484,10 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		Axtorpelub1.Appscrwidth = size.x;
 		Axtorpelub1.Appscrhight = size.y;
 
-		slidernanem = new Axtorpeluc1(Prationasia1.this);
+		sliderHelper = new DrawerSlider(Prationasia1.this);
 		// The menu layout has to be attached before the findViewById calls below, because these
 		// ids live in the slider layout.
-		slidernanem.behinndconter(R.layout.loadxasdw1);
+		sliderHelper.setBehindContentView(R.layout.loadxasdw1);
 		rateapp_slider = (LinearLayout) findViewById(R.id.liourateaps);
 		shareapp_slider = (LinearLayout) findViewById(R.id.shreaplinouters);
 		moreap_slider = (LinearLayout) findViewById(R.id.slidermoreaps);
@@ -526,7 +526,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		txt6slicer = (TextView) findViewById(R.id.namesix);
 		acnameslider = (TextView) findViewById(R.id.Acountnametxtvws);
 
-		acnameslider.setText(Asioriaiosg1.developerName);
+		acnameslider.setText(AppGlobals.developerName);
 
 		txt1slider.setText(Axtorpelub1.OneApps);
 		tat2slider.setText(Axtorpelub1.Twoapps);
@@ -567,13 +567,13 @@ public class Prationasia1 extends Activity implements OnClickListener{
 	/*
 	 * <------------------- Dialog Methods for Ads Sliders ----------------->
 	 */
-	private void diladsliders(final String 
+	private void showAppDialog(final String 
 			Appname,
 			final String Discreaption,
 			final String strpacjs, 
 			int bnids, 
 			int iconids){
-		slidernanem.lftdrogs();
+		sliderHelper.toggle();
 
 		final Dialog dilslders = new Dialog(Prationasia1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -632,7 +632,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		btinstersd.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				dilslders.dismiss();
-				if (Asioriaiosg1.internetonfoofs(
+				if (AppGlobals.isInternetOn(
 						getApplicationContext())) {
 					try {
 						Intent in = new Intent(Intent.ACTION_VIEW, Uri
@@ -664,10 +664,10 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		});
 		dialog_ok.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				if (Asioriaiosg1.internetonfoofs(
+				if (AppGlobals.isInternetOn(
 						getApplicationContext())) {
 					Intent inteas = new Intent(Intent.ACTION_VIEW, Uri
-							.parse(Asioriaiosg1.Acmorapps));
+							.parse(AppGlobals.moreAppsUrl));
 					// Only ActivityNotFoundException is caught here. Any other launch failure is
 					// not handled.
 					try {
@@ -702,7 +702,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		});
 		dialog_ok.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				if (Asioriaiosg1.internetonfoofs(
+				if (AppGlobals.isInternetOn(
 						getApplicationContext())) {
 					try {
 						Intent inteas = new Intent(
@@ -750,7 +750,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 	}
 	
 	/**
-	 * This uses the same dialog layout and sizing as diladsliders, but takes its content from the
+	 * This uses the same dialog layout and sizing as showAppDialog, but takes its content from the
 	 * fixed gift fields.
 	 */
 	public void giftmethod(){
@@ -806,7 +806,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		btinstersd.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				dilslders.dismiss();
-				if (Asioriaiosg1.internetonfoofs(
+				if (AppGlobals.isInternetOn(
 						getApplicationContext())) {
 					try {
 						Intent in = new Intent(Intent.ACTION_VIEW, Uri
@@ -830,7 +830,7 @@ public class Prationasia1 extends Activity implements OnClickListener{
 		// Exceptions from toggling the slider are swallowed, so a tap before the slider exists
 		// does nothing.
 		try {
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 		} catch (Exception e) {
 
 		}

@@ -41,10 +41,10 @@ import android.widget.VideoView;
 
 import java.io.File;
 
-import photo.to.video.collagemaker.photovideomaker.videoeditor.Asioriaiosg1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.AppGlobals;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.R;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
-import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpeluc1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.DrawerSlider;
 
 public class Prationasib1 extends Activity  implements OnCompletionListener, OnClickListener{
 
@@ -70,7 +70,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	private LinearLayout shareapp_slider, rateapp_slider, moreap_slider;
 
 
-	private Axtorpeluc1 slidernanem;
+	private DrawerSlider sliderHelper;
 
 	private TextView acnameslider;
 	private TextView txt1slider, tat2slider, txt3slider, txt4slider, txt5slider, txt6slicer;
@@ -187,7 +187,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		delwhatups = (ImageView) findViewById(R.id.delwhatups);
 		// When the flag equals 1 the second button shares to a single fixed app; otherwise it
 		// deletes the video file.
-		if(Asioriaiosg1.Photoshres==1){
+		if(AppGlobals.playerMode==1){
 			sharings.setBackgroundResource(R.drawable.saheappxml);
 		delwhatups.setBackgroundResource(R.drawable.whatupsxml);
 		}
@@ -270,7 +270,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		deleteOrWhatsAppLayout.setOnClickListener(new OnClickListener() {					
 			@Override
 			public void onClick(View v) {
-				if(Asioriaiosg1.Photoshres==1){
+				if(AppGlobals.playerMode==1){
 				shareToWhatsApp(" ",videoPath);
 				}
 				else{		
@@ -443,11 +443,11 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 
 		if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta|| v.getId() == R.id.textvierateaps) {
 			// Closes the slider before leaving for another screen.
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 
 			// Store links open only when the connectivity check passes; a missing store app is
 			// silently ignored.
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext()) == true) {
+			if (AppGlobals.isInternetOn(getApplicationContext()) == true) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
 				} catch (Exception e) {
@@ -457,11 +457,11 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			}
 
 		} else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider|| v.getId() == R.id.mortxtviews) {
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 			
-			if (Asioriaiosg1.internetonfoofs(getApplicationContext()) == true) {
+			if (AppGlobals.isInternetOn(getApplicationContext()) == true) {
 				try {
-					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Asioriaiosg1.Acmorapps)));
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppGlobals.moreAppsUrl)));
 				} catch (Exception e) {
 				}
 				} else {
@@ -469,7 +469,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 				}
 
 		} else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages|| v.getId() == R.id.shreapnameves) {
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 			try {
 				Intent localIntent4 = new Intent("android.intent.action.SEND");
 				localIntent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -483,23 +483,23 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		}else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone|| v.getId() == R.id.nameone) {
 			// The six promoted entries each pass their name, description, package, banner and icon
 			// from the same static holder class; keep the five arguments in this order to match
-			// diladsliders.
-			diladsliders(Axtorpelub1.OneApps,Axtorpelub1.AppDetails,Axtorpelub1.Oneapppackgename,Axtorpelub1.Appbaner, Axtorpelub1.Appicon);
+			// showAppDialog.
+			showAppDialog(Axtorpelub1.OneApps,Axtorpelub1.AppDetails,Axtorpelub1.Oneapppackgename,Axtorpelub1.Appbaner, Axtorpelub1.Appicon);
 			
 		} else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo|| v.getId() == R.id.nametwo) {
-			diladsliders(Axtorpelub1.Twoapps,Axtorpelub1.Twodetils,Axtorpelub1.Twopackname,Axtorpelub1.twobanner, Axtorpelub1.twoicon);
+			showAppDialog(Axtorpelub1.Twoapps,Axtorpelub1.Twodetils,Axtorpelub1.Twopackname,Axtorpelub1.twobanner, Axtorpelub1.twoicon);
 			
 		} else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree|| v.getId() == R.id.namethree) {
-			diladsliders(Axtorpelub1.Threeaps,Axtorpelub1.Threedetails,Axtorpelub1.Threepackgename, Axtorpelub1.Threebanes, Axtorpelub1.threeicons);
+			showAppDialog(Axtorpelub1.Threeaps,Axtorpelub1.Threedetails,Axtorpelub1.Threepackgename, Axtorpelub1.Threebanes, Axtorpelub1.threeicons);
 			
 		} else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour|| v.getId() == R.id.namefour) {
-			diladsliders(Axtorpelub1.Fourapps,Axtorpelub1.Fourdetials,Axtorpelub1.Fourpacknames, Axtorpelub1.Fourbanner, Axtorpelub1.fourIcons);
+			showAppDialog(Axtorpelub1.Fourapps,Axtorpelub1.Fourdetials,Axtorpelub1.Fourpacknames, Axtorpelub1.Fourbanner, Axtorpelub1.fourIcons);
 			
 		} else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive|| v.getId() == R.id.namefive) {
-			diladsliders(Axtorpelub1.Fiveapps,Axtorpelub1.FiveDetials,Axtorpelub1.Fivepackgename, Axtorpelub1.fivebanner, Axtorpelub1.Fiveicons);
+			showAppDialog(Axtorpelub1.Fiveapps,Axtorpelub1.FiveDetials,Axtorpelub1.Fivepackgename, Axtorpelub1.fivebanner, Axtorpelub1.Fiveicons);
 
 		} else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix|| v.getId() == R.id.namesix) {
-			diladsliders(Axtorpelub1.Sixapps,Axtorpelub1.sixdetials,Axtorpelub1.sixpackgename, Axtorpelub1.sixbaner, Axtorpelub1.Sixicons);
+			showAppDialog(Axtorpelub1.Sixapps,Axtorpelub1.sixdetials,Axtorpelub1.sixpackgename, Axtorpelub1.sixbaner, Axtorpelub1.Sixicons);
 		}
 
 	}
@@ -515,10 +515,10 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		Axtorpelub1.Appscrwidth = size.x;
 		Axtorpelub1.Appscrhight = size.y;
 
-		slidernanem =new Axtorpeluc1(this);
+		sliderHelper =new DrawerSlider(this);
 		// The slider content must be set before the findViewById calls below, which look up views
 		// that belong to that layout.
-		slidernanem.behinndconter(R.layout.loadxasdw1);
+		sliderHelper.setBehindContentView(R.layout.loadxasdw1);
 
 		rateapp_slider = (LinearLayout) findViewById(R.id.liourateaps);
 
@@ -564,7 +564,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 
 		acnameslider = (TextView) findViewById(R.id.Acountnametxtvws);
 
-		acnameslider.setText(Asioriaiosg1.developerName);
+		acnameslider.setText(AppGlobals.developerName);
 
 		txt1slider.setText(Axtorpelub1.OneApps);
 		tat2slider.setText(Axtorpelub1.Twoapps);
@@ -612,8 +612,8 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	 * Shows a full-screen promo dialog for one app. Tapping the outer area or the bottom bar
 	 * dismisses it; the install button dismisses and opens the store page for the given package.
 	 */
-	private void diladsliders(String Appname , String Discreaption,String strpacjs,int bnids,int iconids){
-		slidernanem.lftdrogs();
+	private void showAppDialog(String Appname , String Discreaption,String strpacjs,int bnids,int iconids){
+		sliderHelper.toggle();
 		final Dialog dilslders = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dilslders.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		dilslders.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -669,7 +669,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			@Override
 			public void onClick(View v) {
 				dilslders.dismiss();
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext()) == true) {
+				if (AppGlobals.isInternetOn(getApplicationContext()) == true) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + strpacjs)));
 				} catch (Exception e) {
@@ -708,8 +708,8 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			@Override
 			public void onClick(View v) {
 
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext()) == true) {
-					Intent inteas = new Intent(Intent.ACTION_VIEW, Uri.parse(Asioriaiosg1.Acmorapps));
+				if (AppGlobals.isInternetOn(getApplicationContext()) == true) {
+					Intent inteas = new Intent(Intent.ACTION_VIEW, Uri.parse(AppGlobals.moreAppsUrl));
 					try {
 						startActivity(inteas);
 					} catch (ActivityNotFoundException e) {
@@ -751,7 +751,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			@Override
 			public void onClick(View v) {
 
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext()) == true) 
+				if (AppGlobals.isInternetOn(getApplicationContext()) == true) 
 				{
 					try {
 						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
@@ -798,7 +798,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 		dialog.show();
 	}
 	/**
-	 * Same promo dialog as diladsliders, filled from the fixed gift fields instead of parameters.
+	 * Same promo dialog as showAppDialog, filled from the fixed gift fields instead of parameters.
 	 */
 	public void giftmethod(){
 		final Dialog dilslders = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -854,7 +854,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 			@Override
 			public void onClick(View v) {
 				dilslders.dismiss();
-				if (Asioriaiosg1.internetonfoofs(getApplicationContext()) == true) {
+				if (AppGlobals.isInternetOn(getApplicationContext()) == true) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Axtorpelub1.giftpackgname)));
 				} catch (Exception e) {
@@ -875,7 +875,7 @@ public class Prationasib1 extends Activity  implements OnCompletionListener, OnC
 	 */
 	public void myslider(View v){
 		try{
-			slidernanem.lftdrogs();
+			sliderHelper.toggle();
 		}
 		catch(Exception e){}
 	}

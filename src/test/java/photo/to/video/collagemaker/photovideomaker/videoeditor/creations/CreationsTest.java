@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import photo.to.video.collagemaker.photovideomaker.videoeditor.Asioriaiosg1;
+import photo.to.video.collagemaker.photovideomaker.videoeditor.AppGlobals;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.R;
 import photo.to.video.collagemaker.photovideomaker.videoeditor.manubar.Axtorpelub1;
 import stubs.MediaProviderStub;
@@ -151,7 +151,7 @@ public class CreationsTest {
     @Test
     public void afterAMergeThePlayerSharesToWhatsAppInsteadOfDeleting() throws Exception {
         File a = video(saved, "a.mp4", "c=red:s=160x120");
-        Asioriaiosg1.Photoshres = 1;
+        AppGlobals.playerMode = 1;
         Activity player = Robolectric.buildActivity(Prationasib1.class,
                 new Intent().putExtra("videoPath", a.getPath())).setup().get();
         assertEquals(R.drawable.whatupsxml,
@@ -196,7 +196,7 @@ public class CreationsTest {
         assertEquals("market://details?id=" + screen.getPackageName(),
                 shadowOf(screen).getNextStartedActivity().getDataString());
         screen.findViewById(R.id.moriconslider).performClick();
-        assertEquals(Asioriaiosg1.Acmorapps, shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals(AppGlobals.moreAppsUrl, shadowOf(screen).getNextStartedActivity().getDataString());
         screen.findViewById(R.id.shreapnameves).performClick();
         Intent share = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());

@@ -3,9 +3,9 @@ package photo.to.video.collagemaker.photovideomaker.videoeditor;
 import android.graphics.drawable.Drawable;
 
 /**
- * One entry of the cell popup (Asioriaiosj1): the id its listener gets back, a title and an icon.
+ * One entry of the cell popup (QuickActionPopup): the id its listener gets back, a title and an icon.
  */
-public class Asioriaiosa1 {
+public class ActionItem {
 
     /** Part of a hidden string: it holds no text here. */
     public static String defaultTag = "";
@@ -16,7 +16,7 @@ public class Asioriaiosa1 {
     /** A sticky entry leaves the popup open when tapped; its listener closes it. */
     boolean sticky;
 
-    public Asioriaiosa1(int id, String title, Drawable icon) {
+    public ActionItem(int id, String title, Drawable icon) {
         this.actionId = id;
         this.title = title;
         this.icon = icon;

@@ -12,20 +12,20 @@ import android.provider.MediaStore;
  * Turns a picked URI into a file path; Asioriaiosb1 chooses the method by API level. Each gives
  * null when the URI cannot be resolved.
  */
-public class Asioriaiosl1 {
+public class UriPathResolver {
 
     /** Below API 11: the _data column of a media URI. */
-    public static String bitmpaleveelevens(Context context, Uri uri) {
+    public static String getPathBelowApi11(Context context, Uri uri) {
         return dataColumn(context, uri, null, null);
     }
 
     /** API 11 to 18: the _data column of a media URI. */
-    public static String levelelventoeighteen(Context context, Uri uri) {
+    public static String getPathApi11To18(Context context, Uri uri) {
         return dataColumn(context, uri, null, null);
     }
 
     /** API 19 and up: document URIs of external storage, downloads and media, then plain ones. */
-    public static String apilveningteens(Context context, Uri uri) {
+    public static String getPathApi19Up(Context context, Uri uri) {
         try {
             String authority = uri.getAuthority();
             if ("com.android.externalstorage.documents".equals(authority)) {

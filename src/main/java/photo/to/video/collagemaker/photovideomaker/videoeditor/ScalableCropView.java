@@ -14,7 +14,7 @@ import android.view.View;
  * |posX|*2, |posY|*2, viewWidth/scale wide and viewHeight/scale high (the builders double the
  * position, so it is kept halved).
  */
-public class Asioriaiosh1 extends View {
+public class ScalableCropView extends View {
 
     private Bitmap frame;
     private final Matrix matrix = new Matrix();
@@ -23,7 +23,7 @@ public class Asioriaiosh1 extends View {
     private float scale = 1, left, top;
     private float lastX, lastY, lastSpan;
 
-    public Asioriaiosh1(Context context) {
+    public ScalableCropView(Context context) {
         super(context);
     }
 

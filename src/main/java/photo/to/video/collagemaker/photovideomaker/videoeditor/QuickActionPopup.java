@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The popup that a cell tap opens: its entries (Asioriaiosa1) stand in the order they were added,
+ * The popup that a cell tap opens: its entries (ActionItem) stand in the order they were added,
  * and a tap on one tells the listener its position and id.
  */
-public class Asioriaiosj1 {
+public class QuickActionPopup {
 
     public interface OnActionItemClickListener {
-        void onItemClick(Asioriaiosj1 source, int pos, int actionId);
+        void onItemClick(QuickActionPopup source, int pos, int actionId);
     }
 
     public interface OnDismissListener {
@@ -30,11 +30,11 @@ public class Asioriaiosj1 {
     private final Context context;
     private final LinearLayout list;
     private final PopupWindow window;
-    private final List<Asioriaiosa1> items = new ArrayList<Asioriaiosa1>();
+    private final List<ActionItem> items = new ArrayList<ActionItem>();
     private OnActionItemClickListener itemClickListener;
 
     /** orientation is LinearLayout's: 0 lays the entries out in a row, 1 in a column. */
-    public Asioriaiosj1(Context context, int orientation) {
+    public QuickActionPopup(Context context, int orientation) {
         this.context = context;
         list = new LinearLayout(context);
         list.setOrientation(orientation);
@@ -44,7 +44,7 @@ public class Asioriaiosj1 {
         window.setOutsideTouchable(true);
     }
 
-    public void addActionItem(final Asioriaiosa1 item) {
+    public void addActionItem(final ActionItem item) {
         final int pos = items.size();
         items.add(item);
         TextView entry = new TextView(context);
@@ -58,7 +58,7 @@ public class Asioriaiosj1 {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(Asioriaiosj1.this, pos, item.actionId);
+                    itemClickListener.onItemClick(QuickActionPopup.this, pos, item.actionId);
                 }
                 if (!item.sticky) {
                     dismiss();
@@ -68,7 +68,7 @@ public class Asioriaiosj1 {
         list.addView(entry);
     }
 
-    public Asioriaiosa1 getActionItem(int pos) {
+    public ActionItem getActionItem(int pos) {
         return items.get(pos);
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
  * A photo cell's view: the cropped picture, scaled to cover the cell; one finger turns it about the
  * cell's centre, two fingers zoom it. Save snapshots the cell as it is drawn here.
  */
-public class Asioriaiosm1 extends View {
+public class RotateZoomImageView extends View {
 
     private final Bitmap picture;
     private final Matrix matrix = new Matrix();
@@ -20,7 +20,7 @@ public class Asioriaiosm1 extends View {
     private float angle, zoom = 1;
     private float lastAngle, lastSpan;
 
-    public Asioriaiosm1(Context context, Bitmap bitmap) {
+    public RotateZoomImageView(Context context, Bitmap bitmap) {
         super(context);
         picture = bitmap;
     }

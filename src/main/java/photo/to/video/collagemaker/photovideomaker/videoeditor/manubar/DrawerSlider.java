@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 /**
  * The slide-out menu of every screen: its layout lies in the activity's own window, hidden until
- * lftdrogs opens it.
+ * toggle opens it.
  */
-public class Axtorpeluc1 {
+public class DrawerSlider {
 
     private final Activity activity;
     private View menu;
 
-    public Axtorpeluc1(Activity activity) {
+    public DrawerSlider(Activity activity) {
         this.activity = activity;
     }
 
     /** Inflates the menu layout into the activity's window, hidden, so findViewById finds its views. */
-    public void behinndconter(int layout) {
+    public void setBehindContentView(int layout) {
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
         menu = activity.getLayoutInflater().inflate(layout, content, false);
         menu.setVisibility(View.GONE);
@@ -26,7 +26,7 @@ public class Axtorpeluc1 {
     }
 
     /** Opens the menu when it is hidden and closes it when it is shown. */
-    public void lftdrogs() {
+    public void toggle() {
         menu.setVisibility(menu.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 }

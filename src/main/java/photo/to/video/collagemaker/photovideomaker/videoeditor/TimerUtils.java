@@ -1,6 +1,6 @@
 package photo.to.video.collagemaker.photovideomaker.videoeditor;
 
-public class Asioriaioss1 {
+public class TimerUtils {
 
     /**
      * Progress of the current position in whole seconds, as a percentage of the total.

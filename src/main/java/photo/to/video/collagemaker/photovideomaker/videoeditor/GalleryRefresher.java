@@ -6,9 +6,9 @@ import android.media.MediaScannerConnection;
 /**
  * Gets an added or deleted file re-indexed by the media scanner.
  */
-public class Asioriaiosn1 {
+public class GalleryRefresher {
 
-    public void rfreshegaleryviews(Context context, String path, int sdkInt) {
+    public void refreshGallery(Context context, String path, int sdkInt) {
         if (path == null) {
             return;
         }

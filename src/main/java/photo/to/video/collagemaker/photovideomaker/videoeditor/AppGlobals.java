@@ -8,14 +8,14 @@ import android.net.NetworkInfo;
 /**
  * Values and helpers that every screen shares.
  */
-public class Asioriaiosg1 {
+public class AppGlobals {
 
     /** The developer's page in the app store. */
-    public static String Acmorapps = "market://search?q=pub:Video+Collage+Maker";
+    public static String moreAppsUrl = "market://search?q=pub:Video+Collage+Maker";
     /** The name shown at the head of the slide-out menu. */
     public static String developerName = "Video Collage Maker";
     /** The app's name, used in the text that shares the app. */
-    public static String appnamsd = "Video Collage Maker";
+    public static String appName = "Video Collage Maker";
 
     /** Part of the ad page's hidden address: it holds no text here. */
     public static String AppStartScreen = "";
@@ -25,10 +25,10 @@ public class Asioriaiosg1 {
     public static float density;
     public static boolean audioPickStarted;
     /** 1: the player was opened after a merge (WhatsApp share); 2: from the list (delete). */
-    public static int Photoshres;
+    public static int playerMode;
 
     /** True when the device has a connected network. */
-    public static boolean internetonfoofs(Context context) {
+    public static boolean isInternetOn(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;
@@ -43,7 +43,7 @@ public class Asioriaiosg1 {
     }
 
     /** Loads the interstitial ad. The ad service is not rebuilt: this does nothing. */
-    public static void Indetitiallodeded(Activity activity) {
+    public static void loadInterstitial(Activity activity) {
     }
 
     /** Shows the interstitial ad. The ad service is not rebuilt: this does nothing. */
