@@ -2710,20 +2710,17 @@ public class Asioriaioso1 extends Activity implements ImageChooserListener, View
         int width = options.outWidth;
         int sampleSize = 1;
         
-        // Target edge for the sample: reqWidth, which the shorter side keeps reaching.
-        int requiredHeight = reqWidth;
-        
         // Halving first mirrors how BitmapFactory applies inSampleSize, so the loop only doubles
         // while both halved sides stay above the target. A 4000x3000 image with a target of 720
         // returns 4 (1000x750).
-        if (height > requiredHeight || width > requiredHeight) {
+        if (height > reqWidth || width > reqWidth) {
         
             height /= 2;
             width /= 2;
 
             // The loop needs both sides above the target, so the smaller side limits the sample.
             // inSampleSize stays a power of two.
-            while ((height / sampleSize) > requiredHeight && (width / sampleSize) > requiredHeight) 
+            while ((height / sampleSize) > reqWidth && (width / sampleSize) > reqWidth) 
                 sampleSize *= 2;
         }
         
